@@ -126,11 +126,12 @@ public class Pilote
 		return l;
 	}
 
-	/** The window as shown: "== name : title", then "  control : text" per visible control. */
+	/** The window as shown: "== name : title", then "  control : text" per visible control ("(grisé)" when not active). */
 	public String ecran(String fenetre)
 	{
 		StringBuilder sb = new StringBuilder("== " + fenetre + " : " + texte(fenetre, "titre"));
-		for (View v : champsAffiches(fenetre)) sb.append("\n  ").append(v.getTag()).append(" : ").append(texteDe(v));
+		for (View v : champsAffiches(fenetre))
+			sb.append("\n  ").append(v.getTag()).append(v.isEnabled() ? "" : " (grisé)").append(" : ").append(texteDe(v).replaceAll("\r?\n", "\n      "));
 		return sb.toString();
 	}
 

@@ -606,7 +606,6 @@ public class GWDFFen_BL extends WDFenetre
 		GWDPSoftyGest_Stock.getInstance().vWD_gnRechIdDestinataire.setValeur(0);
 		mWD_Onglet1.mWD_SAI_DATEBL.setValeur(WDAPIDate.dateSys());
 		mWD_RADTITRE.setValeur("BL en création, non enregistré");
-		mWD_Onglet1.setValeur(1);
 	}
 
 	/**

@@ -643,9 +643,13 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 			super.setType(18);
 			super.setLibelle("Commande");
 			this.mWD_COMBO_FOURNISSEUR.initialiserObjet();
+			super.ajouterChamp("COMBO_FOURNISSEUR", this.mWD_COMBO_FOURNISSEUR);
 			this.mWD_ZR_CDE.initialiserObjet();
+			super.ajouterChamp("ZR_CDE", this.mWD_ZR_CDE);
 			this.mWD_Sai_Commentaire.initialiserObjet();
+			super.ajouterChamp("Sai_Commentaire", this.mWD_Sai_Commentaire);
 			this.mWD_BT_LibererCde.initialiserObjet();
+			super.ajouterChamp("BT_LibererCde", this.mWD_BT_LibererCde);
 			super.terminerInitialisation();
 		}
 	}
@@ -995,11 +999,6 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		super.ajouter("RADTITRE", mWD_RADTITRE);
 		mWD_Onglet1.initialiserObjet();
 		super.ajouter("Onglet1", mWD_Onglet1);
-		// The tab's controls are shown and initialised with the window's.
-		super.ajouter("COMBO_FOURNISSEUR", mWD_Onglet1.mWD_COMBO_FOURNISSEUR);
-		super.ajouter("ZR_CDE", mWD_Onglet1.mWD_ZR_CDE);
-		super.ajouter("Sai_Commentaire", mWD_Onglet1.mWD_Sai_Commentaire);
-		super.ajouter("BT_LibererCde", mWD_Onglet1.mWD_BT_LibererCde);
 		mWD_SAI_DATELIVRAISON.initialiserObjet();
 		super.ajouter("SAI_DATELIVRAISON", mWD_SAI_DATELIVRAISON);
 		mWD_LIB_TOTALHT.initialiserObjet();

@@ -20,7 +20,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 {
 	private static WDProjet s_projet;
 	private final Map<String, WDFenetre> m_fenetres = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-	private final Map<String, WDEtat> m_etats = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
 	protected WDProjet() { s_projet = this; }
 
@@ -28,8 +27,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	/** The window registered under this name (case ignored), null if none. */
 	public WDFenetre getFenetre(String nom) { return m_fenetres.get(nom); }
-
-	public WDEtat getEtat(String nom) { return m_etats.get(nom); }
 
 	/** The project's instance of an internal window: its field mWD_<nom>. */
 	public WDFenetreInterne getFenetreInterne(String nom)
@@ -40,7 +37,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterFenetre(String nom, WDFenetre f) { m_fenetres.put(nom, f); f.setNom(nom); }
 	protected void ajouterFenetreInterne(String nom) {}
-	protected void ajouterEtat(String nom, WDEtat e) { m_etats.put(nom, e); }
+	protected void ajouterEtat(String nom, WDEtat e) {}
 	protected void ajouterRequeteWDR(WDDescRequeteWDR r) { WDAPIHF.declarerRequete(r); }
 	protected void ajouterCollectionProcedures(WDCollProcAndroid c) {}
 	protected void ajouterVariableGlobale(String nom, WDObjet v) {}

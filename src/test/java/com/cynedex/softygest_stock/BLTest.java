@@ -1,0 +1,195 @@
+package com.cynedex.softygest_stock;
+
+import static com.cynedex.softygest_stock.QuickBLTest.demarrer;
+import static com.cynedex.softygest_stock.QuickBLTest.lire;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.sql.Statement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampListe;
+
+/**
+ * Issue 6: Fen_BL from Fen_Demarrage's BL, with Fen_RappelBL, printing, Fen_RetourBL and
+ * Popup_Commentaire. The dossier is QuickBLTest's (VIS440 5 in stock, COL750 10).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BLTest
+{
+	static final String B = "Fen_BL", P = "Popup_ChoixImpression", C = "Popup_Commentaire", F = "Fiche_Commentaire";
+	/** BL1 of 20240105 for Chantier Dupont by Martin: 3 VIS440 and 2 COL750. */
+	static final String[] BL1 = {
+		"INSERT INTO BL (NUMEROPIECE, DATEBL, PECLEUNIK, CODE, NOM, OBSERVATIONS) VALUES ('BL1', '20240105', 1, 1, 'Chantier Dupont', 'Portail')",
+		"INSERT INTO LIGNEBL (NUMBL, REFERENCE, LIBPROD, QUANTITE, UNITE, NOMZONE) VALUES (1, 'VIS440', 'Vis inox', 3, 'BTE', 'ATELIER'), (1, 'COL750', 'Colle bois', 2, 'U', 'ATELIER')" };
+
+	static String pdf(String chemin) throws Exception
+	{
+		return new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), chemin).toPath()), "UTF-8");
+	}
+
+	static void produit(Pilote p, String recherche)
+	{
+		p.cliquer(B, "BT_Produit");
+		p.saisir("Fen_RechercheProduit", "SAI_RechercheProduit", recherche);
+		p.choisir("Fen_RechercheProduit", "ZR_ProduitsRecherches", 1);
+	}
+
+	@Test
+	public void ecrireEnregistrer_rappelerImprimerPretEtBL() throws Exception
+	{
+		Pilote p = demarrer("BL");
+		p.cliquer("Fen_Demarrage", "BT_BL");
+		assertEquals("Pas de Destinataire|BL en création, non enregistré", p.texte(B, "titre") + "|" + p.texte(B, "RADTITRE"));
+		p.cliquer(B, "BT_Destinataire");
+		p.saisir("Fen_SelectDestinataire", "SAI_Recherche", "dup");
+		p.choisir("Fen_SelectDestinataire", "ZR_Destinataire", 1);
+		assertEquals("Chantier Dupont", p.texte(B, "titre"));
+		produit(p, "vis");
+		produit(p, "col");
+		produit(p, "vis");
+		assertEquals("VIS440 | Vis inox | ATELIER | BTE | 2 | 0 | COL750 | Colle bois | ATELIER | U | 1 | 0", p.texte(B, "ZR_BL"));
+		p.saisir(B, "Sai_ObsBL", "Livrer le matin");
+		p.cliquer(B, "BT_Valider");
+		assertTrue(p.messages().contains("Le traitement s'est bien déroulé."));
+		assertEquals("1|BL1|" + WDAPIDate.dateSys().getString() + "|1|1|Chantier Dupont|Livrer le matin;",
+			lire("SELECT NUMBL, NUMEROPIECE, DATEBL, PECLEUNIK, CODE, NOM, OBSERVATIONS FROM BL"));
+		assertEquals("2;", lire("SELECT NUMEROBL FROM NUMEROPIECE"));
+		assertEquals("1|VIS440|Vis inox|2|BTE|0|ATELIER;1|COL750|Colle bois|1|U|0|ATELIER;",
+			lire("SELECT NUMBL, REFERENCE, LIBPROD, QUANTITE, UNITE, QRETOUR, NOMZONE FROM LIGNEBL ORDER BY IDLIGNEBL"));
+		assertEquals("VIS440|-2|1|1;COL750|-1|8.2|1;", lire("SELECT REFERENCE, QUANTITE, PRIXACHAT, NUMBL FROM MVTSTOCK WHERE ENTREESORTIE = 2 ORDER BY HRECNUM"));
+		assertEquals("VIS440|3;COL750|9;", lire("SELECT REFERENCE, QSTOCK FROM PRODUIT WHERE REFERENCE IN ('VIS440', 'COL750') ORDER BY REFERENCE DESC"));
+
+		// The print popup prints the delivery note and resets Fen_BL to a new BL.
+		p.cliquer(P, "SEL_Sélecteur1[2]");
+		p.cliquer(P, "Valider");
+		String bl = pdf("BL/BL1.pdf");
+		assertTrue(bl, bl.contains("Chantier Dupont") && bl.contains("VIS440") && bl.contains("COL750"));
+		assertEquals("Pas de Destinataire|BL en création, non enregistré|", p.texte(B, "titre") + "|" + p.texte(B, "RADTITRE") + "|" + p.texte(B, "ZR_BL"));
+
+		// Recalled, then printed as a loan sheet.
+		p.cliquer(B, "BT_Rappel");
+		assertTrue(p.texte("Fen_RappelBL", "ZR_RappelBL").contains("BL1"));
+		p.choisir("Fen_RappelBL", "ZR_RappelBL", 1);
+		assertNull(p.fenetre("Fen_RappelBL"));
+		assertEquals("Chantier Dupont|BL1|Livrer le matin", p.texte(B, "titre") + "|" + p.texte(B, "RADTITRE") + "|" + p.texte(B, "Sai_ObsBL"));
+		assertEquals("VIS440 | Vis inox | ATELIER | BTE | 2 | 0 | COL750 | Colle bois | ATELIER | U | 1 | 0", p.texte(B, "ZR_BL"));
+		new File(RuntimeEnvironment.getApplication().getFilesDir(), "BL/BL1.pdf").delete();
+		p.cliquer(B, "BT_Imprimer");
+		p.cliquer(P, "Valider");
+		String pret = pdf("BL/BL1.pdf");
+		assertTrue(pret, pret.contains("VIS440") && pret.contains("COL750"));
+		assertEquals("BL1", p.texte(B, "RADTITRE"));
+	}
+
+	@Test
+	public void retourPartiel_sansPuisAvecLeDroit() throws Exception
+	{
+		Pilote p = demarrer("Retour", BL1[0], BL1[1],
+			"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NOMZONE) VALUES ('VIS440', 5, '20240103', 3, 1, 'ATELIER')",
+			"INSERT INTO GROUPWARE (NOMGROUPWARE, CA_BL) VALUES ('MAG', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'MAG'");
+		p.cliquer("Fen_Demarrage", "BT_BL");
+		p.cliquer(B, "BT_Retour");
+		assertTrue(p.messages().contains("Rappelez d'abord un BL enregistré."));
+		p.cliquer(B, "BT_Rappel");
+		p.choisir("Fen_RappelBL", "ZR_RappelBL", 1);
+		p.cliquer(B, "BT_Retour");
+		assertTrue(p.messages().contains("Vous n'avez pas les droits nécessaires pour réaliser cette action."));
+		assertNull(p.fenetre("Fen_RetourBL"));
+
+		try (Statement st = WDAPIHF.getConnexion().createStatement()) { st.execute("UPDATE GROUPWARE SET A_BLRETOUR = 1"); }
+		p.cliquer(B, "BT_Retour");
+		assertTrue(p.texte("Fen_RetourBL", "Table_Reception").contains("VIS440"));
+		// Returns 1 of the 3 VIS440 and none of the COL750 (the cells offer what is left).
+		WDChampListe t = (WDChampListe) p.fenetre("Fen_RetourBL").getChamp("Table_Reception");
+		t.selectionner(1);
+		t.setCellule(4, new WDChaineU("1"));
+		t.selectionner(2);
+		t.setCellule(4, new WDChaineU("0"));
+		p.repondre(true);
+		p.cliquer("Fen_RetourBL", "BT_Valider");
+		assertTrue(p.messages().contains("Voulez-vous imprimer le BL modifié ?"));
+		assertEquals("1|1|1|ATELIER|Entrée en stock suite à Retour de Marchandises du Bon de Livraison n° BL1;",
+			lire("SELECT QUANTITE, PRIXACHAT, NUMBL, NOMZONE, OBSERVATIONS FROM MVTSTOCK WHERE REFERENCE = 'VIS440' AND NUMBL = 1"));
+		// Average of the entries 5 at 1, 5 at 3 and the return 1 at 1: 21 / 11.
+		assertEquals("6|1.909091;", lire("SELECT QSTOCK, PMP FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
+		assertEquals("VIS440|1;COL750|0;", lire("SELECT REFERENCE, QRETOUR FROM LIGNEBL ORDER BY IDLIGNEBL"));
+		assertEquals("10;", lire("SELECT QSTOCK FROM PRODUIT WHERE REFERENCE = 'COL750'"));
+
+		// Yes to the question: the loan sheet is printed, Fen_BL reset, Fen_RetourBL closed.
+		p.cliquer(P, "Valider");
+		assertNull(p.fenetre("Fen_RetourBL"));
+		assertEquals("BL en création, non enregistré", p.texte(B, "RADTITRE"));
+		assertTrue(pdf("Retour/BL1.pdf").contains("VIS440"));
+	}
+
+	@Test
+	public void commentaires_creerModifierChoisir() throws Exception
+	{
+		Pilote p = demarrer("Commentaires", "INSERT INTO COMMENTAIRE (LIBCOMMENTAIRE) VALUES ('Fragile')");
+		p.cliquer("Fen_Demarrage", "BT_BL");
+		p.cliquer(B, "BT_Commentaire");
+		assertEquals("1 | Fragile", p.texte(C, "ZR_Commentaire"));
+		p.cliquer(C, "BT_Nouveau");
+		p.cliquer(F, "Menu");
+		assertTrue(p.messages().contains("Le champ <Commentaire> est obligatoire."));
+		assertEquals("1;", lire("SELECT COUNT(*) FROM COMMENTAIRE"));
+		p.saisir(F, "Sai_Commentaire", "Livrer avant 8h");
+		p.cliquer(F, "Menu");
+		assertNull(p.fenetre(F));
+		assertEquals("1 | Fragile | 2 | Livrer avant 8h", p.texte(C, "ZR_Commentaire"));
+
+		// Modifier of row 1 (the looper's row button, reached through the model).
+		Object zr = p.fenetre(C).getChamp("ZR_Commentaire");
+		Field f = zr.getClass().getField("mWD_BT_Modifier");
+		f.setAccessible(true);
+		((WDChampListe) zr).selectionner(1);
+		((WDChamp) f.get(zr)).executerClic();
+		p.suivre();
+		assertEquals("Fragile", p.texte(F, "Sai_Commentaire"));
+		p.saisir(F, "Sai_Commentaire", "Fragile, porter à deux");
+		p.cliquer(F, "Menu");
+		assertEquals("1 | Fragile, porter à deux | 2 | Livrer avant 8h", p.texte(C, "ZR_Commentaire"));
+		assertEquals("1|Fragile, porter à deux;2|Livrer avant 8h;", lire("SELECT * FROM COMMENTAIRE ORDER BY 1"));
+
+		p.choisir(C, "ZR_Commentaire", 2);
+		assertNull(p.fenetre(C));
+		assertEquals("Livrer avant 8h", p.texte(B, "Sai_ObsBL"));
+	}
+
+	@Test
+	public void refus_sansDestinataireSansLigneSansBL_etBLBloqueAilleurs() throws Exception
+	{
+		Pilote p = demarrer("Refus", BL1);
+		p.cliquer("Fen_Demarrage", "BT_BL");
+		p.cliquer(B, "BT_Valider");
+		assertTrue(p.messages().contains("Vous n'avez pas sélectionné un destinataire."));
+		p.cliquer(B, "BT_Destinataire");
+		p.choisir("Fen_SelectDestinataire", "ZR_Destinataire", 2);
+		p.cliquer(B, "BT_Valider");
+		assertTrue(p.messages().contains("Vous n'avez pas sélectionné un produit."));
+		p.cliquer(B, "BT_Imprimer");
+		assertTrue(p.messages().contains("Rappelez d'abord un BL enregistré."));
+		assertEquals("1;", lire("SELECT COUNT(*) FROM BL"));
+
+		WDAPIHF.bloquerPourAutreConnexion("bl", 1);
+		p.cliquer(B, "BT_Rappel");
+		p.choisir("Fen_RappelBL", "ZR_RappelBL", 1);
+		assertTrue(p.messages().contains("Le Bon de Livraison est bloqué sur une autre machine."));
+		assertNotNull(p.fenetre("Fen_RappelBL"));
+		assertEquals("BL en création, non enregistré", p.texte(B, "RADTITRE"));
+	}
+}

@@ -1,0 +1,290 @@
+package com.cynedex.softygest_stock;
+
+import static com.cynedex.softygest_stock.QuickBLTest.lire;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Statement;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDChampListe;
+import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
+
+/**
+ * Issue 7: Fen_COMMANDEFOUR from Fen_Demarrage's Commandes, with Fen_RappelCommande, the print
+ * popup, reception, correction and the in-progress question. QuickBLTest's dossier (VIS440: 5 at
+ * 1.00; COL750: 10, no movement) plus supplier Bois & Co; COL750 comes in packs of 6 at 1.50.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommandeFournisseurTest
+{
+	static final String C = "Fen_COMMANDEFOUR", R = "Fen_RappelCommande", Q = "Fen_ChoixCdeenCours", E = "Popup_ChoixEtat";
+	// Until the analysis gives FOURNISSEUR its address (data helper).
+	static final String ADR = "ALTER TABLE FOURNISSEUR ADD COLUMN IF NOT EXISTS ADRESSE VARCHAR DEFAULT '' NOT NULL;"
+		+ "ALTER TABLE FOURNISSEUR ADD COLUMN IF NOT EXISTS CODEPOSTAL VARCHAR(20) DEFAULT '' NOT NULL;ALTER TABLE FOURNISSEUR ADD COLUMN IF NOT EXISTS VILLE VARCHAR(255) DEFAULT '' NOT NULL";
+	static final String FOUR = "INSERT INTO FOURNISSEUR (NOMFOURNISSEUR, ADRESSE, CODEPOSTAL, VILLE) VALUES ('Bois & Co', '1 rue du Port', '44000', 'Nantes')";
+	static final String PRIX = "UPDATE PRODUIT SET PRIXACHATHT = 2 WHERE REFERENCE = 'VIS440'";
+	static final String PAQUET = "UPDATE PRODUIT SET PRIXACHATHT = 1.5, CONDITIONNEMENT = 6 WHERE REFERENCE = 'COL750'";
+	/** CDF1, validated (state 2): 10 VIS440 at 2.00, 4 packs of COL750 at 9.00. */
+	static final String[] CDF1 = { ADR, FOUR, PRIX, PAQUET,
+		"INSERT INTO COMMANDEFOURNISSEUR (NUMEROPIECE, DATECOMMANDE, DATELIVRAISON, TOTALHT, ETATCOMMANDE, OBSERVATIONS, NOMFOURNISSEUR) VALUES ('CDF1', '20240110', '20240120', 56, 2, 'Urgent', 'Bois & Co')",
+		"INSERT INTO LIGNECDEFOURNISSEUR (NUMCOMMANDE, REFERENCE, LIBPROD, QUANTITE, CONDITIONNEMENT, PRIXACHAT, UNITE, NOMZONE) VALUES"
+			+ " (1, 'VIS440', 'Vis inox', 10, 1, 2, 'BTE', 'ATELIER'), (1, 'COL750', 'Colle bois', 4, 6, 9, 'U', 'ATELIER')" };
+
+	static Pilote demarrer(String dossier, String... sql) throws Exception
+	{
+		Pilote p = QuickBLTest.demarrer(dossier, sql);
+		p.cliquer("Fen_Demarrage", "BT_CDF");
+		return p;
+	}
+
+	static WDChampListe zr(Pilote p)
+	{
+		for (WDChamp c : ((WDOnglet) p.fenetre(C).getChamp("Onglet1")).getChamps()) if (c.getNom().equals("ZR_CDE")) return (WDChampListe) c;
+		return null;
+	}
+
+	static void produit(Pilote p, String recherche)
+	{
+		p.cliquer(C, "BT_Produit");
+		p.saisir("Fen_RechercheProduit", "SAI_RechercheProduit", recherche);
+		p.choisir("Fen_RechercheProduit", "ZR_ProduitsRecherches", 1);
+	}
+
+	/** Types the quantity into row i's SAI_Q. */
+	static void quantite(Pilote p, int i, String q) throws Exception
+	{
+		p.choisir(C, "ZR_CDE", i);
+		WDChampListe zr = zr(p);
+		java.lang.reflect.Field f = zr.getClass().getField("mWD_SAI_Q");
+		f.setAccessible(true);
+		((WDChamp) f.get(zr)).saisir(q);
+		p.suivre();
+	}
+
+	static void rappeler(Pilote p, int etat)
+	{
+		p.cliquer(C, "BT_Rappel");
+		p.choisir(R, "COMBO_ETAT", etat);
+		p.choisir(R, "ZR_Commande", 1);
+	}
+
+	static String pdf(String chemin) throws Exception
+	{
+		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), chemin);
+		String s = new String(Files.readAllBytes(f.toPath()), "UTF-8");
+		f.delete();
+		return s;
+	}
+
+	static final String NOUVELLE = "Aucun fournisseur|CDF en création, non enregistrée|";
+
+	static String ecran(Pilote p)
+	{
+		return p.texte(C, "titre") + "|" + p.texte(C, "RADTITRE") + "|" + p.texte(C, "ZR_CDE");
+	}
+
+	@Test
+	public void ecrireEnregistrer_imprimerValoriseEtNonValorise() throws Exception
+	{
+		Pilote p = demarrer("Cde", ADR, FOUR, PRIX, PAQUET);
+		assertEquals(NOUVELLE, ecran(p));
+		p.choisir(C, "COMBO_FOURNISSEUR", 2);
+		assertEquals("Bois & Co", p.texte(C, "titre"));
+		produit(p, "vis");
+		produit(p, "col");
+		produit(p, "vis");
+		quantite(p, 2, "4");
+		assertEquals("VIS440 | Vis inox | ATELIER | BTE | 2 | 1 | 0 | 2 | 0 | 2 | COL750 | Colle bois | ATELIER | U | 4 | 6 | 0 | 9 | 0 | 9", p.texte(C, "ZR_CDE"));
+		assertEquals("40", p.texte(C, "LIB_TOTALHT"));
+		p.saisir(C, "Sai_Commentaire", "Urgent");
+		p.cliquer(C, "BT_Enregistrer");
+		String jour = WDAPIDate.dateSys().getString();
+		assertEquals("1|CDF1|" + jour + "|" + jour + "|40|2|Urgent|Bois & Co|1 rue du Port|44000|Nantes;",
+			lire("SELECT NUMCOMMANDE, NUMEROPIECE, DATECOMMANDE, DATELIVRAISON, TOTALHT, ETATCOMMANDE, OBSERVATIONS, NOMFOURNISSEUR, ADRESSE, CODEPOSTAL, VILLE FROM COMMANDEFOURNISSEUR"));
+		assertEquals("1|VIS440|Vis inox|2|1|0|2|0|BTE|ATELIER;1|COL750|Colle bois|4|6|0|9|0|U|ATELIER;",
+			lire("SELECT NUMCOMMANDE, REFERENCE, LIBPROD, QUANTITE, CONDITIONNEMENT, REMISE, PRIXACHAT, QLIVREE, UNITE, NOMZONE FROM LIGNECDEFOURNISSEUR ORDER BY 1, 2 DESC"));
+		assertEquals("0;", lire("SELECT COUNT(*) FROM MVTSTOCK WHERE NUMCOMMANDE <> 0"));
+
+		// Priced print, then the window is a new order again.
+		p.cliquer(E, "Valider");
+		String v = pdf("Cde/CDF1.pdf");
+		assertTrue(v, v.contains("Bois & Co") && v.contains("VIS440") && v.contains("COL750") && v.contains("40"));
+		assertEquals(NOUVELLE, ecran(p));
+
+		// Recalled and printed unpriced.
+		rappeler(p, 2);
+		assertNull(p.fenetre(R));
+		assertEquals("Bois & Co|CDF1|VIS440 | Vis inox | ATELIER | BTE | 2 | 1 | 0 | 2 | 0 | 2 | COL750 | Colle bois | ATELIER | U | 4 | 6 | 0 | 9 | 0 | 9", ecran(p));
+		assertEquals("Urgent|40", p.texte(C, "Sai_Commentaire") + "|" + p.texte(C, "LIB_TOTALHT"));
+		p.cliquer(C, "BT_Imprimer");
+		p.cliquer(E, "SEL_Sélecteur1[2]");
+		p.cliquer(E, "Valider");
+		String nv = pdf("Cde/CDF1.pdf");
+		assertTrue(nv, nv.contains("VIS440") && nv.contains("COL750"));
+		assertEquals("CDF1", p.texte(C, "RADTITRE"));
+	}
+
+	@Test
+	public void recevoirEnPartiePuisLeReste_stockPrixMoyenEtSolde() throws Exception
+	{
+		Pilote p = demarrer("Reception", CDF1);
+		rappeler(p, 2);
+		p.cliquer(C, "BT_Reception");
+		WDChampListe t = (WDChampListe) p.fenetre("Fen_ReceptionCommande").getChamp("Table_Reception");
+		t.selectionner(1);
+		t.setCellule(4, new WDChaineU("5"));
+		t.selectionner(2);
+		t.setCellule(4, new WDChaineU("0"));
+		p.cliquer("Fen_ReceptionCommande", "BT_Valider");
+		assertTrue(p.messages().contains("Le traitement s'est bien déroulé."));
+		assertEquals(NOUVELLE, ecran(p));
+		// 5 at 1.00 and 5 at 2.00.
+		assertEquals("10|1.5;", lire("SELECT QSTOCK, PMP FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
+		assertEquals("5|0|2;", lire("SELECT L1.QLIVREE, L2.QLIVREE, ETATCOMMANDE FROM LIGNECDEFOURNISSEUR L1, LIGNECDEFOURNISSEUR L2, COMMANDEFOURNISSEUR WHERE L1.REFERENCE = 'VIS440' AND L2.REFERENCE = 'COL750'"));
+
+		// The rest: 5 VIS440 and 4 packs of 6 COL750 at 9.00 a pack.
+		rappeler(p, 2);
+		p.cliquer(C, "BT_Reception");
+		p.cliquer("Fen_ReceptionCommande", "BT_Valider");
+		assertEquals("VIS440|5|2|ATELIER|1;VIS440|5|2|ATELIER|1;COL750|24|1.5|ATELIER|1;",
+			lire("SELECT REFERENCE, QUANTITE, PRIXACHAT, NOMZONE, PECLEUNIK FROM MVTSTOCK WHERE NUMCOMMANDE = 1 AND ENTREESORTIE = 1 ORDER BY HRECNUM"));
+		assertEquals("VIS440|15|1.666667;COL750|34|1.5;", lire("SELECT REFERENCE, QSTOCK, PMP FROM PRODUIT WHERE REFERENCE IN ('VIS440', 'COL750') ORDER BY 1 DESC"));
+		assertEquals("10|4|3;", lire("SELECT L1.QLIVREE, L2.QLIVREE, ETATCOMMANDE FROM LIGNECDEFOURNISSEUR L1, LIGNECDEFOURNISSEUR L2, COMMANDEFOURNISSEUR WHERE L1.REFERENCE = 'VIS440' AND L2.REFERENCE = 'COL750'"));
+
+		// A settled order is listed among state 3 and cannot be edited.
+		rappeler(p, 3);
+		assertEquals("CDF1", p.texte(C, "RADTITRE"));
+		assertFalse(p.vue(C, "BT_Enregistrer").isEnabled());
+		assertFalse(p.vue(C, "COMBO_FOURNISSEUR").isEnabled());
+	}
+
+	@Test
+	public void corrigerUneQuantiteRecue_ligneEtDroitExiges() throws Exception
+	{
+		Pilote p = demarrer("Correction", ADR, FOUR, PRIX, PAQUET, CDF1[4], CDF1[5], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = QUANTITE", "UPDATE COMMANDEFOURNISSEUR SET ETATCOMMANDE = 3",
+			"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NUMCOMMANDE, NOMZONE) VALUES ('VIS440', 10, '20240111', 2, 1, 1, 'ATELIER')",
+			"UPDATE PRODUIT SET QSTOCK = 15 WHERE REFERENCE = 'VIS440'", "INSERT INTO GROUPWARE (NOMGROUPWARE, CA_CDF) VALUES ('ACHAT', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'ACHAT'");
+		rappeler(p, 3);
+		p.cliquer(C, "BT_ModifQ");
+		assertTrue(p.messages().contains("Sélectionnez d'abord une ligne de la commande."));
+		p.choisir(C, "ZR_CDE", 1);
+		p.cliquer(C, "BT_ModifQ");
+		assertTrue(p.messages().contains("Vous n'avez pas les droits nécessaires pour réaliser cette action."));
+		assertNull(p.fenetre("Fen_ModifQreceptionnee"));
+
+		try (Statement st = WDAPIHF.getConnexion().createStatement()) { st.execute("UPDATE GROUPWARE SET CF_MODIFQ = 1"); }
+		p.cliquer(C, "BT_ModifQ");
+		assertEquals("Commande n° CDF1", p.texte("Fen_ModifQreceptionnee", "titre"));
+		WDChampListe t = (WDChampListe) p.fenetre("Fen_ModifQreceptionnee").getChamp("Table_Modification");
+		t.selectionner(1);
+		t.setCellule(5, new WDChaineU("2"));
+		p.repondre(true);
+		p.cliquer("Fen_ModifQreceptionnee", "BT_Valider");
+		assertNull(p.fenetre("Fen_ModifQreceptionnee"));
+		assertEquals("VIS440|8;COL750|4;", lire("SELECT REFERENCE, QLIVREE FROM LIGNECDEFOURNISSEUR ORDER BY IDLIGNECDEFOURNISSEUR"));
+		assertEquals("-2|1|2|ATELIER;", lire("SELECT QUANTITE, PRIXACHAT, ENTREESORTIE, NOMZONE FROM MVTSTOCK WHERE REFERENCE = 'VIS440' AND NUMCOMMANDE = 1 AND ENTREESORTIE = 2"));
+		assertEquals("13;", lire("SELECT QSTOCK FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
+		// Fen_COMMANDEFOUR shows the order again with the corrected quantity.
+		assertTrue(p.texte(C, "ZR_CDE").startsWith("VIS440 | Vis inox | ATELIER | BTE | 10 | 1 | 0 | 2 | 8 | 2 |"));
+	}
+
+	@Test
+	public void commandeEnCours_revenirEnregistrerLibererSupprimerQuitter() throws Exception
+	{
+		Pilote p = demarrer("EnCours", ADR, FOUR, PRIX);
+		p.cliquer(C, "BT_Nouvelle");
+		assertNull(p.fenetre(Q));
+		produit(p, "vis");
+		p.cliquer(C, "BT_Nouvelle");
+		p.cliquer(Q, "BT_Annuler");
+		assertNull(p.fenetre(Q));
+		assertTrue(ecran(p).startsWith("Aucun fournisseur|CDF en création, non enregistrée|VIS440"));
+		p.cliquer(C, "BT_Fermer");
+		p.cliquer(Q, "BT_Attente");
+		assertTrue(p.messages().contains("Vous n'avez pas sélectionné de fournisseur."));
+		assertNull(p.fenetre(Q));
+		assertTrue(ecran(p).contains("VIS440"));
+
+		// Saved waiting (state 1); the window shows a new order.
+		p.choisir(C, "COMBO_FOURNISSEUR", 2);
+		p.cliquer(C, "BT_Fermer");
+		p.cliquer(Q, "BT_Attente");
+		assertEquals("1|CDF1|1|2;", lire("SELECT NUMCOMMANDE, NUMEROPIECE, ETATCOMMANDE, TOTALHT FROM COMMANDEFOURNISSEUR"));
+		// (Fen_ChoixCdeenCours leaves the title on this path: cdf.md §6 slip 9.)
+		assertEquals("CDF en création, non enregistrée|", p.texte(C, "RADTITRE") + "|" + p.texte(C, "ZR_CDE"));
+
+		// Recalled, changed, saved and released through BT_LibererCde.
+		rappeler(p, 1);
+		quantite(p, 1, "3");
+		p.cliquer(C, "BT_Nouvelle");
+		p.cliquer(Q, "BT_Attente");
+		assertEquals("1|6|VIS440|3;", lire("SELECT ETATCOMMANDE, TOTALHT, REFERENCE, QUANTITE FROM COMMANDEFOURNISSEUR, LIGNECDEFOURNISSEUR"));
+		assertEquals(NOUVELLE, ecran(p));
+
+		// Recalled and deleted.
+		rappeler(p, 1);
+		p.cliquer(C, "BT_Nouvelle");
+		p.repondre(true);
+		p.cliquer(Q, "BT_Supprimer");
+		assertEquals("0;", lire("SELECT COUNT(*) FROM COMMANDEFOURNISSEUR"));
+		assertEquals(NOUVELLE, ecran(p));
+
+		// Left without saving.
+		produit(p, "vis");
+		p.cliquer(C, "BT_Fermer");
+		p.repondre(true);
+		p.cliquer(Q, "BT_QuitterSansEnregistrer");
+		assertNull(p.fenetre(C));
+	}
+
+	@Test
+	public void refus_sansCommandeSoldeeReceptionneeSansDroitBloquee() throws Exception
+	{
+		Pilote p = demarrer("RefusCde", ADR, FOUR, PRIX, PAQUET, CDF1[4], CDF1[5], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = 1 WHERE REFERENCE = 'VIS440'",
+			"INSERT INTO COMMANDEFOURNISSEUR (NUMEROPIECE, ETATCOMMANDE, NOMFOURNISSEUR) VALUES ('CDF2', 3, 'Bois & Co')",
+			"INSERT INTO GROUPWARE (NOMGROUPWARE, CA_CDF) VALUES ('ACHAT', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'ACHAT'");
+		p.cliquer(C, "BT_Reception");
+		assertTrue(p.messages().contains("Rappelez d'abord une commande enregistrée."));
+		rappeler(p, 3);
+		p.cliquer(C, "BT_Nouvelle");
+		p.cliquer(Q, "BT_Supprimer");
+		assertTrue(p.messages().contains("Vous ne pouvez pas supprimer une commande intégralement soldée."));
+		p.cliquer(C, "BT_LibererCde");
+		assertEquals(NOUVELLE, ecran(p));
+
+		rappeler(p, 2);
+		p.cliquer(C, "BT_Reception");
+		assertNull(p.fenetre("Fen_ReceptionCommande"));
+		p.cliquer(C, "BT_Nouvelle");
+		p.cliquer(Q, "BT_Supprimer");
+		assertEquals(2, java.util.Collections.frequency(p.messages(), "Vous n'avez pas les droits nécessaires pour réaliser cette action."));
+		try (Statement st = WDAPIHF.getConnexion().createStatement()) { st.execute("UPDATE GROUPWARE SET CA_SUPPRCDF = 1"); }
+		p.cliquer(C, "BT_Nouvelle");
+		p.cliquer(Q, "BT_Supprimer");
+		assertTrue(p.messages().contains("Vous ne pouvez pas supprimer une commande pour laquelle des réceptions de marchandises ont été constatées."));
+		assertNull(p.fenetre(Q));
+		// Released: saved as it was (its delivered quantity kept).
+		p.cliquer(C, "BT_LibererCde");
+		assertEquals("2|CDF1|VIS440|1;2|CDF1|COL750|0;3|CDF2|null|null;", lire("SELECT ETATCOMMANDE, NUMEROPIECE, REFERENCE, QLIVREE FROM COMMANDEFOURNISSEUR C LEFT JOIN LIGNECDEFOURNISSEUR L ON L.NUMCOMMANDE = C.NUMCOMMANDE ORDER BY C.NUMCOMMANDE, IDLIGNECDEFOURNISSEUR"));
+
+		WDAPIHF.bloquerPourAutreConnexion("commandefournisseur", 1);
+		rappeler(p, 2);
+		assertTrue(p.messages().contains("La Commande est bloquée sur une autre machine."));
+		assertNotNull(p.fenetre(R));
+		assertEquals(NOUVELLE, ecran(p));
+	}
+}
