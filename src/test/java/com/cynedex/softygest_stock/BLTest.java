@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.sql.Statement;
 
@@ -19,9 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.WDChampListe;
 
 /**
  * Issue 6: Fen_BL from Fen_Demarrage's BL, with Fen_RappelBL, printing, Fen_RetourBL and
@@ -114,11 +110,8 @@ public class BLTest
 		p.cliquer(B, "BT_Retour");
 		assertTrue(p.texte("Fen_RetourBL", "Table_Reception").contains("VIS440"));
 		// Returns 1 of the 3 VIS440 and none of the COL750 (the cells offer what is left).
-		WDChampListe t = (WDChampListe) p.fenetre("Fen_RetourBL").getChamp("Table_Reception");
-		t.selectionner(1);
-		t.setCellule(4, new WDChaineU("1"));
-		t.selectionner(2);
-		t.setCellule(4, new WDChaineU("0"));
+		p.saisir("Fen_RetourBL", "Col_Quantite[1]", "1");
+		p.saisir("Fen_RetourBL", "Col_Quantite[2]", "0");
 		p.repondre(true);
 		p.cliquer("Fen_RetourBL", "BT_Valider");
 		assertTrue(p.messages().contains("Voulez-vous imprimer le BL modifié ?"));
@@ -142,7 +135,7 @@ public class BLTest
 		Pilote p = demarrer("Commentaires", "INSERT INTO COMMENTAIRE (LIBCOMMENTAIRE) VALUES ('Fragile')");
 		p.cliquer("Fen_Demarrage", "BT_BL");
 		p.cliquer(B, "BT_Commentaire");
-		assertEquals("1 | Fragile", p.texte(C, "ZR_Commentaire"));
+		assertEquals("1 | Fragile | Modifier", p.texte(C, "ZR_Commentaire"));
 		p.cliquer(C, "BT_Nouveau");
 		p.cliquer(F, "Menu");
 		assertTrue(p.messages().contains("Le champ <Commentaire> est obligatoire."));
@@ -150,19 +143,13 @@ public class BLTest
 		p.saisir(F, "Sai_Commentaire", "Livrer avant 8h");
 		p.cliquer(F, "Menu");
 		assertNull(p.fenetre(F));
-		assertEquals("1 | Fragile | 2 | Livrer avant 8h", p.texte(C, "ZR_Commentaire"));
+		assertEquals("1 | Fragile | Modifier | 2 | Livrer avant 8h | Modifier", p.texte(C, "ZR_Commentaire"));
 
-		// Modifier of row 1 (the looper's row button, reached through the model).
-		Object zr = p.fenetre(C).getChamp("ZR_Commentaire");
-		Field f = zr.getClass().getField("mWD_BT_Modifier");
-		f.setAccessible(true);
-		((WDChampListe) zr).selectionner(1);
-		((WDChamp) f.get(zr)).executerClic();
-		p.suivre();
+		p.cliquer(C, "BT_Modifier[1]");
 		assertEquals("Fragile", p.texte(F, "Sai_Commentaire"));
 		p.saisir(F, "Sai_Commentaire", "Fragile, porter à deux");
 		p.cliquer(F, "Menu");
-		assertEquals("1 | Fragile, porter à deux | 2 | Livrer avant 8h", p.texte(C, "ZR_Commentaire"));
+		assertEquals("1 | Fragile, porter à deux | Modifier | 2 | Livrer avant 8h | Modifier", p.texte(C, "ZR_Commentaire"));
 		assertEquals("1|Fragile, porter à deux;2|Livrer avant 8h;", lire("SELECT * FROM COMMENTAIRE ORDER BY 1"));
 
 		p.choisir(C, "ZR_Commentaire", 2);

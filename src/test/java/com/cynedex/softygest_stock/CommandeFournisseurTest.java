@@ -32,14 +32,11 @@ import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 public class CommandeFournisseurTest
 {
 	static final String C = "Fen_COMMANDEFOUR", R = "Fen_RappelCommande", Q = "Fen_ChoixCdeenCours", E = "Popup_ChoixEtat";
-	// Until the analysis gives FOURNISSEUR its address (data helper).
-	static final String ADR = "ALTER TABLE FOURNISSEUR ADD COLUMN IF NOT EXISTS ADRESSE VARCHAR DEFAULT '' NOT NULL;"
-		+ "ALTER TABLE FOURNISSEUR ADD COLUMN IF NOT EXISTS CODEPOSTAL VARCHAR(20) DEFAULT '' NOT NULL;ALTER TABLE FOURNISSEUR ADD COLUMN IF NOT EXISTS VILLE VARCHAR(255) DEFAULT '' NOT NULL";
 	static final String FOUR = "INSERT INTO FOURNISSEUR (NOMFOURNISSEUR, ADRESSE, CODEPOSTAL, VILLE) VALUES ('Bois & Co', '1 rue du Port', '44000', 'Nantes')";
 	static final String PRIX = "UPDATE PRODUIT SET PRIXACHATHT = 2 WHERE REFERENCE = 'VIS440'";
 	static final String PAQUET = "UPDATE PRODUIT SET PRIXACHATHT = 1.5, CONDITIONNEMENT = 6 WHERE REFERENCE = 'COL750'";
 	/** CDF1, validated (state 2): 10 VIS440 at 2.00, 4 packs of COL750 at 9.00. */
-	static final String[] CDF1 = { ADR, FOUR, PRIX, PAQUET,
+	static final String[] CDF1 = { FOUR, PRIX, PAQUET,
 		"INSERT INTO COMMANDEFOURNISSEUR (NUMEROPIECE, DATECOMMANDE, DATELIVRAISON, TOTALHT, ETATCOMMANDE, OBSERVATIONS, NOMFOURNISSEUR) VALUES ('CDF1', '20240110', '20240120', 56, 2, 'Urgent', 'Bois & Co')",
 		"INSERT INTO LIGNECDEFOURNISSEUR (NUMCOMMANDE, REFERENCE, LIBPROD, QUANTITE, CONDITIONNEMENT, PRIXACHAT, UNITE, NOMZONE) VALUES"
 			+ " (1, 'VIS440', 'Vis inox', 10, 1, 2, 'BTE', 'ATELIER'), (1, 'COL750', 'Colle bois', 4, 6, 9, 'U', 'ATELIER')" };
@@ -100,7 +97,7 @@ public class CommandeFournisseurTest
 	@Test
 	public void ecrireEnregistrer_imprimerValoriseEtNonValorise() throws Exception
 	{
-		Pilote p = demarrer("Cde", ADR, FOUR, PRIX, PAQUET);
+		Pilote p = demarrer("Cde", FOUR, PRIX, PAQUET);
 		assertEquals(NOUVELLE, ecran(p));
 		p.choisir(C, "COMBO_FOURNISSEUR", 2);
 		assertEquals("Bois & Co", p.texte(C, "titre"));
@@ -175,7 +172,7 @@ public class CommandeFournisseurTest
 	@Test
 	public void corrigerUneQuantiteRecue_ligneEtDroitExiges() throws Exception
 	{
-		Pilote p = demarrer("Correction", ADR, FOUR, PRIX, PAQUET, CDF1[4], CDF1[5], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = QUANTITE", "UPDATE COMMANDEFOURNISSEUR SET ETATCOMMANDE = 3",
+		Pilote p = demarrer("Correction", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = QUANTITE", "UPDATE COMMANDEFOURNISSEUR SET ETATCOMMANDE = 3",
 			"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NUMCOMMANDE, NOMZONE) VALUES ('VIS440', 10, '20240111', 2, 1, 1, 'ATELIER')",
 			"UPDATE PRODUIT SET QSTOCK = 15 WHERE REFERENCE = 'VIS440'", "INSERT INTO GROUPWARE (NOMGROUPWARE, CA_CDF) VALUES ('ACHAT', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'ACHAT'");
 		rappeler(p, 3);
@@ -200,12 +197,16 @@ public class CommandeFournisseurTest
 		assertEquals("13;", lire("SELECT QSTOCK FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
 		// Fen_COMMANDEFOUR shows the order again with the corrected quantity.
 		assertTrue(p.texte(C, "ZR_CDE").startsWith("VIS440 | Vis inox | ATELIER | BTE | 10 | 1 | 0 | 2 | 8 | 2 |"));
+		// Opened again: delivered 10 net of the correction exit (-2).
+		p.choisir(C, "ZR_CDE", 1);
+		p.cliquer(C, "BT_ModifQ");
+		assertTrue(p.texte("Fen_ModifQreceptionnee", "Table_Modification").startsWith("VIS440 | Vis inox | ATELIER | 10 | 8 |"));
 	}
 
 	@Test
 	public void commandeEnCours_revenirEnregistrerLibererSupprimerQuitter() throws Exception
 	{
-		Pilote p = demarrer("EnCours", ADR, FOUR, PRIX);
+		Pilote p = demarrer("EnCours", FOUR, PRIX);
 		p.cliquer(C, "BT_Nouvelle");
 		assertNull(p.fenetre(Q));
 		produit(p, "vis");
@@ -249,12 +250,13 @@ public class CommandeFournisseurTest
 		p.repondre(true);
 		p.cliquer(Q, "BT_QuitterSansEnregistrer");
 		assertNull(p.fenetre(C));
+		assertNull(p.fenetre(Q));
 	}
 
 	@Test
 	public void refus_sansCommandeSoldeeReceptionneeSansDroitBloquee() throws Exception
 	{
-		Pilote p = demarrer("RefusCde", ADR, FOUR, PRIX, PAQUET, CDF1[4], CDF1[5], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = 1 WHERE REFERENCE = 'VIS440'",
+		Pilote p = demarrer("RefusCde", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = 1 WHERE REFERENCE = 'VIS440'",
 			"INSERT INTO COMMANDEFOURNISSEUR (NUMEROPIECE, ETATCOMMANDE, NOMFOURNISSEUR) VALUES ('CDF2', 3, 'Bois & Co')",
 			"INSERT INTO GROUPWARE (NOMGROUPWARE, CA_CDF) VALUES ('ACHAT', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'ACHAT'");
 		p.cliquer(C, "BT_Reception");

@@ -84,12 +84,11 @@ public class MainMenuTest
 			assertNotNull(e[1], p.fenetre(e[1]));
 			assertEquals("2|Mme|Durand", String.join("|", GWDPSoftyGest_Stock.vWD_gnUtilisateur.getString(), GWDPSoftyGest_Stock.vWD_Civ.getString(), GWDPSoftyGest_Stock.vWD_gsGPWPersonne.getString()));
 			if (e[1].equals("Fen_QUICKBL")) break;
-			p.fenetre("Popup_VerrouilleCBUser").fermer();
+			p.retour("Popup_VerrouilleCBUser");
 			GWDPSoftyGest_Stock.vWD_gnUtilisateur.setValeur(1);
 		}
 		// Leaving Fen_QUICKBL closes the popup beneath it.
-		p.fenetre("Fen_QUICKBL").fermer();
-		p.suivre();
+		p.retour("Fen_QUICKBL");
 		assertNull(p.fenetre("Popup_VerrouilleCBUser"));
 	}
 
@@ -209,10 +208,10 @@ public class MainMenuTest
 		assertFalse(GWDCPProceduresGlobales.fWD_verifBlocage(new WDEntier4(4)).getBoolean());
 		assertTrue(fr.pcsoft.wdjava.api.WDAPIDialogue.getMessages().containsAll(java.util.Arrays.asList("Le Bon de Livraison est bloqué sur une autre machine.", "La Commande est bloquée sur une autre machine.")));
 
-		WDAPIHF.declarerAutreSession("10.0.0.9", "Autre logiciel");
+		WDAPIHF.declarerAutreSession("poste-2", "Autre logiciel");
 		assertTrue(GWDCPProceduresGlobales.fWD_controleAcces().getBoolean());
-		WDAPIHF.declarerAutreSession("10.0.0.7", "SoftyGest Stock");
+		WDAPIHF.declarerAutreSession("poste-3", "SoftyGest Stock");
 		assertFalse(GWDCPProceduresGlobales.fWD_controleAcces().getBoolean());
-		assertTrue(fr.pcsoft.wdjava.api.WDAPIDialogue.getMessages().stream().anyMatch(m -> m.startsWith("Le nombre de licences flottantes") && m.endsWith("127.0.0.1\r\n10.0.0.7\r\n")));
+		assertTrue(fr.pcsoft.wdjava.api.WDAPIDialogue.getMessages().stream().anyMatch(m -> m.startsWith("Le nombre de licences flottantes") && m.endsWith("ce-poste\r\nposte-3\r\n")));
 	}
 }

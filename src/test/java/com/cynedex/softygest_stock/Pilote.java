@@ -86,7 +86,7 @@ public class Pilote
 		return v;
 	}
 
-	/** Types text into an edit field, then presses the keyboard's action key (leaves the field). */
+	/** Types text into an edit field (a table cell: "COLUMN[i]"), then presses the keyboard's action key (leaves the field). */
 	public void saisir(String fenetre, String champ, String texte)
 	{
 		EditText e = premier(vue(fenetre, champ), EditText.class);
@@ -100,6 +100,13 @@ public class Pilote
 	public void cliquer(String fenetre, String champ)
 	{
 		vue(fenetre, champ).performClick();
+		suivre();
+	}
+
+	/** Presses the Back key on that window's activity. */
+	public void retour(String fenetre)
+	{
+		activite(fenetre).onBackPressed();
 		suivre();
 	}
 

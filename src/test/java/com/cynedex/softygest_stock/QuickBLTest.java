@@ -79,6 +79,7 @@ public class QuickBLTest
 	{
 		Pilote p = demarrer("BL");
 		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
+		assertTrue(p.texte(Q, "INT_IMPRIMER").endsWith("] Imprimer après enregistrement du bon de livraison"));
 		p.saisir(Q, "SAI_CBDestinataire", "D1");
 		assertEquals("Destinataire : Chantier Dupont", p.texte(Q, "Lib_Destinataire"));
 		p.saisir(Q, "SAI_CBProduit", "111");

@@ -869,7 +869,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		try
 		{
 			// Delivered quantity is computed from the stock movements of this order, not from the
-			// lines' qlivree. Entries (1) add and exits (2) subtract, so entries of 10 and an exit
+			// lines' qlivree. Entries (1) add and exits (2), stored negative, subtract, so entries of 10 and an exit
 			// of 3 give 7. Other entreesortie values are ignored.
 			parcoursLignes2 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"), WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), vWD_idCDF, 1, true);
 			while (parcoursLignes2.testParcours())
@@ -883,7 +883,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 					}
 					else if (vLO_entreeSortie.opEgal(2, 0))
 					{
-						vWD_Qlivree.setValeur(vWD_Qlivree.opMoins(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
+						vWD_Qlivree.setValeur(vWD_Qlivree.opPlus(WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite")));
 					}
 				}
 			}

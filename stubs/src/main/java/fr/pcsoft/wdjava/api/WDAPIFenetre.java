@@ -25,16 +25,20 @@ public class WDAPIFenetre
 	public static void ferme()
 	{
 		WDFenetre f = WDFenetre.getFenetreCourante();
-		if (f != null) f.fermer();
+		if (f != null) ferme(f);
 		throw new WDFinTraitement();
 	}
 
-	/** Closes a window; when it is the one whose code runs, ends the handler too. */
+	/**
+	 * Closes a window and those it opened; a window that closes itself hands those to its opener
+	 * (open the next, then close). When the window whose code runs is closed, ends the handler too.
+	 */
 	public static void ferme(WDFenetre f)
 	{
-		boolean courante = f == WDFenetre.getFenetreCourante();
+		WDFenetre c = WDFenetre.getFenetreCourante();
+		if (c == f) f.confierFilles();
 		f.fermer();
-		if (courante) throw new WDFinTraitement();
+		if (c == f || !c.isOuverte()) throw new WDFinTraitement();
 	}
 
 	/** Closes the window named (the current one for "") and returns valeur to its opener. */

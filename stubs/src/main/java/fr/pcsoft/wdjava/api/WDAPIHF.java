@@ -300,7 +300,7 @@ public class WDAPIHF
 	/** One line per session: user TAB machine TAB application; this application first. */
 	public static WDObjet hListeUtilisateurConnecte(WDObjet connexion)
 	{
-		StringBuilder s = new StringBuilder("SoftyGest\t127.0.0.1\tSoftyGest Stock");
+		StringBuilder s = new StringBuilder("SoftyGest\tce-poste\tSoftyGest Stock");
 		for (String l : s_autresSessions) s.append("\r\n").append(l);
 		return new WDChaineU(s.toString());
 	}

@@ -62,6 +62,10 @@ public abstract class WDActivite extends Activity
 		for (WDChamp c : m_champs) c.majVue();
 	}
 
+	/** Back closes the window the normal way (fermetureFenetre runs, then the opener's priseDeFocus). */
+	@Override
+	public void onBackPressed() { if (m_fenetre != null) m_fenetre.fermer(); else super.onBackPressed(); }
+
 	@Override
 	protected void onDestroy()
 	{

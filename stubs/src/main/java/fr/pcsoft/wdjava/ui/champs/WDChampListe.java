@@ -43,9 +43,10 @@ public class WDChampListe extends WDChamp
 	/** Binds a control to a column (a looper field shares its attribute's column). */
 	protected void lierColonne(WDChamp c, int col) { c.m_liste = this; c.m_colonne = col; }
 
-	public WDObjet getCellule(int col)
+	public WDObjet getCellule(int col) { return cellule(ligneEnCours(), col); }
+	/** The cell of row i (empty text outside the rows). */
+	protected WDObjet cellule(int i, int col)
 	{
-		int i = ligneEnCours();
 		if (i < 1 || i > m_lignes.size()) return new WDChaineU("");
 		WDObjet[] l = m_lignes.get(i - 1);
 		return col < l.length && l[col] != null ? l[col] : new WDChaineU("");
@@ -139,6 +140,8 @@ public class WDChampListe extends WDChamp
 		for (WDObjet v : m_lignes.get(i - 1)) sb.append(sb.length() == 0 ? "" : " | ").append(v == null ? "" : v.getString());
 		return sb.toString();
 	}
+	/** Views the controls of row i add after its line (a looper's button, a table's editable cell). */
+	protected void vuesLigne(LinearLayout l, int i) {}
 	@Override public View creerVue(Context c)
 	{
 		LinearLayout l = new LinearLayout(c);
@@ -162,6 +165,7 @@ public class WDChampListe extends WDChamp
 			if (i == m_selection) t.setBackgroundColor(Color.LTGRAY);
 			t.setOnClickListener(v -> executerSelection(n));
 			l.addView(t);
+			vuesLigne(l, i);
 		}
 	}
 }

@@ -177,12 +177,19 @@ public class WDFenetre extends WDObjet
 		catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
 	}
 
-	/** Closes the window: fermetureFenetre, the activity finishes, then the opener (when open) runs priseDeFocus. */
+	/**
+	 * Closes the window: first the windows it opened (children first), then fermetureFenetre, the
+	 * activity finishes, then the opener (when open and not closing) runs priseDeFocus.
+	 */
 	public void fermer()
 	{
 		if (!m_ouverte || m_enFermeture) return;
 		m_enFermeture = true;
-		try { executerTraitement(this, this::fermetureFenetre); }
+		try
+		{
+			for (WDFenetre f : new ArrayList<>(s_ouvertes)) if (f.m_ouvrante == this) f.fermer();
+			executerTraitement(this, this::fermetureFenetre);
+		}
 		finally
 		{
 			m_enFermeture = false;
@@ -192,8 +199,11 @@ public class WDFenetre extends WDObjet
 			m_activite = null;
 		}
 		WDFenetre o = m_ouvrante;
-		if (o != null && o.m_ouverte) executerTraitement(o, o::priseDeFocus);
+		if (o != null && o.m_ouverte && !o.m_enFermeture) executerTraitement(o, o::priseDeFocus);
 	}
+
+	/** The windows this one opened take its opener as theirs. */
+	public void confierFilles() { for (WDFenetre f : s_ouvertes) if (f.m_ouvrante == this) f.m_ouvrante = m_ouvrante; }
 
 	/** The value given by ferme(name, value) (empty text otherwise); kept after closing for the opener. */
 	public WDObjet getValeurRenvoyee() { return m_valeurRenvoyee; }

@@ -17,7 +17,8 @@ public class WDInterrupteur extends WDChamp
 	protected final List<WDChamp> m_options = new ArrayList<>();
 
 	public WDInterrupteur() { setTypeSaisie(1); }
-	public void ajouterOption(WDChamp option) { m_options.add(option); }
+	/** The option initialises itself (its caption) as it is added. */
+	public void ajouterOption(WDChamp option) { option.initialiserObjet(); m_options.add(option); }
 	public void positionnerOptions() {}
 	public void setImageCoche(String s, int n) {} public void setParamOptions(boolean a, int n, boolean b, boolean c, boolean d) {}
 

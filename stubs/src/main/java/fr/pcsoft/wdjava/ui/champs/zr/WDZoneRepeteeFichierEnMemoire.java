@@ -4,14 +4,19 @@ package fr.pcsoft.wdjava.ui.champs.zr;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.widget.Button;
+import android.widget.LinearLayout;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampListe;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 
 /**
  * A looper: one column per attribute (in the order they are added), then one per field that no
  * attribute shows. Filled from its source file or query on first use (and again on "Reexecute"),
- * or by zoneRepeteeAjouteLigne when it has no source.
+ * or by zoneRepeteeAjouteLigne when it has no source. A button of the looper shows in each row
+ * (tag "NAME[i]"): a tap selects row i and runs the button's click.
  */
 public class WDZoneRepeteeFichierEnMemoire extends WDChampListe
 {
@@ -21,6 +26,17 @@ public class WDZoneRepeteeFichierEnMemoire extends WDChampListe
 	public void ajouterChamp(String nom, WDChamp champ) { m_champs.add(champ); }
 	public void creerAttributAuto() { for (WDChamp c : m_champs) if (c.getListe() != this) ajouterColonneListe(c); }
 	public void setSourceRemplissage(String fichier, String cle, String tri, boolean b, String filtre, boolean c) { m_source = fichier; }
+	@Override protected void vuesLigne(LinearLayout l, int i)
+	{
+		for (WDChamp c : m_champs) if (c instanceof WDBouton && c.isVisible())
+		{
+			Button b = new Button(l.getContext());
+			b.setText(c.getLibelle());
+			b.setTag(c.getNom() + "[" + i + "]");
+			b.setOnClickListener(v -> { selectionner(i); c.executerClic(); });
+			l.addView(b);
+		}
+	}
 
 	public void setBtnEnrouleDeroule(boolean b) {} public void setCadreCelluleSelection(WDObjet c) {} public void setCadreFondLigne(WDObjet c) {} public void setCouleurCellule(int a, int b, int c, int d, int e) {}
 	public void setDeplacementParDnd(int n) {} public void setDessinerLigneVide(boolean b) {} public void setEnregistrementSortieLigne(boolean b) {} public void setImagePlusMoins(String s) {}
