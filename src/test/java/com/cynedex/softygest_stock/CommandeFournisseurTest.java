@@ -18,10 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-import fr.pcsoft.wdjava.ui.champs.WDChampListe;
-import fr.pcsoft.wdjava.ui.champs.onglet.WDOnglet;
 
 /**
  * Issue 7: Fen_COMMANDEFOUR from Fen_Demarrage's Commandes, with Fen_RappelCommande, the print
@@ -48,28 +44,11 @@ public class CommandeFournisseurTest
 		return p;
 	}
 
-	static WDChampListe zr(Pilote p)
-	{
-		for (WDChamp c : ((WDOnglet) p.fenetre(C).getChamp("Onglet1")).getChamps()) if (c.getNom().equals("ZR_CDE")) return (WDChampListe) c;
-		return null;
-	}
-
 	static void produit(Pilote p, String recherche)
 	{
 		p.cliquer(C, "BT_Produit");
 		p.saisir("Fen_RechercheProduit", "SAI_RechercheProduit", recherche);
 		p.choisir("Fen_RechercheProduit", "ZR_ProduitsRecherches", 1);
-	}
-
-	/** Types the quantity into row i's SAI_Q. */
-	static void quantite(Pilote p, int i, String q) throws Exception
-	{
-		p.choisir(C, "ZR_CDE", i);
-		WDChampListe zr = zr(p);
-		java.lang.reflect.Field f = zr.getClass().getField("mWD_SAI_Q");
-		f.setAccessible(true);
-		((WDChamp) f.get(zr)).saisir(q);
-		p.suivre();
 	}
 
 	static void rappeler(Pilote p, int etat)
@@ -104,7 +83,7 @@ public class CommandeFournisseurTest
 		produit(p, "vis");
 		produit(p, "col");
 		produit(p, "vis");
-		quantite(p, 2, "4");
+		p.saisir(C, "SAI_Q[2]", "4");
 		assertEquals("VIS440 | Vis inox | ATELIER | BTE | 2 | 1 | 0 | 2 | 0 | 2 | COL750 | Colle bois | ATELIER | U | 4 | 6 | 0 | 9 | 0 | 9", p.texte(C, "ZR_CDE"));
 		assertEquals("40", p.texte(C, "LIB_TOTALHT"));
 		p.saisir(C, "Sai_Commentaire", "Urgent");
@@ -141,11 +120,8 @@ public class CommandeFournisseurTest
 		Pilote p = demarrer("Reception", CDF1);
 		rappeler(p, 2);
 		p.cliquer(C, "BT_Reception");
-		WDChampListe t = (WDChampListe) p.fenetre("Fen_ReceptionCommande").getChamp("Table_Reception");
-		t.selectionner(1);
-		t.setCellule(4, new WDChaineU("5"));
-		t.selectionner(2);
-		t.setCellule(4, new WDChaineU("0"));
+		p.saisir("Fen_ReceptionCommande", "Col_Quantite[1]", "5");
+		p.saisir("Fen_ReceptionCommande", "Col_Quantite[2]", "0");
 		p.cliquer("Fen_ReceptionCommande", "BT_Valider");
 		assertTrue(p.messages().contains("Le traitement s'est bien déroulé."));
 		assertEquals(NOUVELLE, ecran(p));
@@ -186,9 +162,7 @@ public class CommandeFournisseurTest
 		try (Statement st = WDAPIHF.getConnexion().createStatement()) { st.execute("UPDATE GROUPWARE SET CF_MODIFQ = 1"); }
 		p.cliquer(C, "BT_ModifQ");
 		assertEquals("Commande n° CDF1", p.texte("Fen_ModifQreceptionnee", "titre"));
-		WDChampListe t = (WDChampListe) p.fenetre("Fen_ModifQreceptionnee").getChamp("Table_Modification");
-		t.selectionner(1);
-		t.setCellule(5, new WDChaineU("2"));
+		p.saisir("Fen_ModifQreceptionnee", "Col_Correction[1]", "2");
 		p.repondre(true);
 		p.cliquer("Fen_ModifQreceptionnee", "BT_Valider");
 		assertNull(p.fenetre("Fen_ModifQreceptionnee"));
@@ -230,7 +204,7 @@ public class CommandeFournisseurTest
 
 		// Recalled, changed, saved and released through BT_LibererCde.
 		rappeler(p, 1);
-		quantite(p, 1, "3");
+		p.saisir(C, "SAI_Q[1]", "3");
 		p.cliquer(C, "BT_Nouvelle");
 		p.cliquer(Q, "BT_Attente");
 		assertEquals("1|6|VIS440|3;", lire("SELECT ETATCOMMANDE, TOTALHT, REFERENCE, QUANTITE FROM COMMANDEFOURNISSEUR, LIGNECDEFOURNISSEUR"));

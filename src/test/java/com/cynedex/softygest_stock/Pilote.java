@@ -86,7 +86,7 @@ public class Pilote
 		return v;
 	}
 
-	/** Types text into an edit field (a table cell: "COLUMN[i]"), then presses the keyboard's action key (leaves the field). */
+	/** Types text into an edit field (a table cell or a looper row's field: "NAME[i]"), then presses the keyboard's action key (leaves the field). */
 	public void saisir(String fenetre, String champ, String texte)
 	{
 		EditText e = premier(vue(fenetre, champ), EditText.class);
@@ -122,7 +122,7 @@ public class Pilote
 		suivre();
 	}
 
-	/** The text a control shows (a list or group: its parts joined by " | "). */
+	/** The text a control shows (a list or group: its parts joined by " | "; a row's edit field "NAME[i]" is left out, its row's line shows it). */
 	public String texte(String fenetre, String champ) { return texteDe(vue(fenetre, champ)); }
 
 	/** Names of the shown controls that hold an edit field, in screen order. */
@@ -193,7 +193,7 @@ public class Pilote
 		if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
 		{
 			View c = ((ViewGroup) v).getChildAt(i);
-			String t = c.getVisibility() == View.VISIBLE ? texteDe(c) : "";
+			String t = c.getVisibility() == View.VISIBLE && !(c instanceof EditText && String.valueOf(c.getTag()).endsWith("]")) ? texteDe(c) : "";
 			if (!t.isEmpty()) sb.append(sb.length() == 0 ? "" : " | ").append(t);
 		}
 		return sb.toString();

@@ -7,6 +7,7 @@ import java.util.List;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -142,6 +143,21 @@ public class WDChampListe extends WDChamp
 	}
 	/** Views the controls of row i add after its line (a looper's button, a table's editable cell). */
 	protected void vuesLigne(LinearLayout l, int i) {}
+	/**
+	 * The edit field of control c in row i (when active and visible), tagged "NAME[i]": the keyboard's
+	 * action key selects row i, runs c's entry code, writes the cell as typed, then runs c's exit code.
+	 */
+	protected void vueSaisie(LinearLayout l, int i, WDChamp c)
+	{
+		if (c.getEtat() != 0 || !c.isVisible()) return;
+		EditText e = new EditText(l.getContext());
+		e.setSingleLine(true);
+		e.setHint(c.getLibelle());
+		e.setText(cellule(i, c.getColonne()).getString());
+		e.setTag(c.getNom() + "[" + i + "]");
+		e.setOnEditorActionListener((v, a, ev) -> { String s = v.getText().toString(); selectionner(i); c.executerEntree(); c.saisir(s); c.executerSortie(); return true; });
+		l.addView(e);
+	}
 	@Override public View creerVue(Context c)
 	{
 		LinearLayout l = new LinearLayout(c);

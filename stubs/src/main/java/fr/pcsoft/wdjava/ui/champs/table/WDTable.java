@@ -1,7 +1,6 @@
 // Stand-in for the PC SOFT runtime: written from the project's calls, not the maker's code.
 package fr.pcsoft.wdjava.ui.champs.table;
 
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -10,26 +9,13 @@ import fr.pcsoft.wdjava.ui.champs.WDChampListe;
 
 /**
  * A table: rows of column values; a column answers the current row's cell. The first row added is
- * selected. Each row shows an edit field per column in input (état 0), tagged "COLUMN[i]": the
- * keyboard's action key there selects row i, runs the column's entry code, writes the cell, then
- * runs its exit code.
+ * selected. Each row shows an edit field per column in input (état 0), tagged "COLUMN[i]"
+ * (WDChampListe.vueSaisie).
  */
 public class WDTable extends WDChampListe
 {
 	public void ajouterColonne(String nom, WDObjet colonne) { ajouterColonneListe((WDChamp) colonne); }
-	@Override protected void vuesLigne(LinearLayout l, int i)
-	{
-		for (WDChamp c : m_colonnes) if (c.getEtat() == 0 && c.isVisible())
-		{
-			EditText e = new EditText(l.getContext());
-			e.setSingleLine(true);
-			e.setHint(c.getLibelle());
-			e.setText(cellule(i, c.getColonne()).getString());
-			e.setTag(c.getNom() + "[" + i + "]");
-			e.setOnEditorActionListener((v, a, ev) -> { String s = v.getText().toString(); selectionner(i); c.executerEntree(); c.saisir(s); c.executerSortie(); return true; });
-			l.addView(e);
-		}
-	}
+	@Override protected void vuesLigne(LinearLayout l, int i) { for (WDChamp c : m_colonnes) vueSaisie(l, i, c); }
 	@Override public int ajouterLigne(Object... valeurs) { int n = super.ajouterLigne(valeurs); if (m_selection == 0) m_selection = n; return n; }
 	protected String getLibelleEnteteFromId(int id) { return null; }
 	protected int getIdEnteteAt(int i, int j) { return 0; }

@@ -11,12 +11,14 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDChampListe;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * A looper: one column per attribute (in the order they are added), then one per field that no
  * attribute shows. Filled from its source file or query on first use (and again on "Reexecute"),
  * or by zoneRepeteeAjouteLigne when it has no source. A button of the looper shows in each row
- * (tag "NAME[i]"): a tap selects row i and runs the button's click.
+ * (tag "NAME[i]"): a tap selects row i and runs the button's click. So does an edit field of the
+ * looper, writing the cell of the attribute that shows it (WDChampListe.vueSaisie).
  */
 public class WDZoneRepeteeFichierEnMemoire extends WDChampListe
 {
@@ -28,7 +30,7 @@ public class WDZoneRepeteeFichierEnMemoire extends WDChampListe
 	public void setSourceRemplissage(String fichier, String cle, String tri, boolean b, String filtre, boolean c) { m_source = fichier; }
 	@Override protected void vuesLigne(LinearLayout l, int i)
 	{
-		for (WDChamp c : m_champs) if (c instanceof WDBouton && c.isVisible())
+		for (WDChamp c : m_champs) if (c instanceof WDChampSaisieSimple) vueSaisie(l, i, c); else if (c instanceof WDBouton && c.isVisible())
 		{
 			Button b = new Button(l.getContext());
 			b.setText(c.getLibelle());
