@@ -164,6 +164,20 @@ public class QuickBLTest
 	}
 
 	@Test
+	public void produitBloqueAilleurs_transactionAnnulee() throws Exception
+	{
+		Pilote p = demarrer("ProduitBloque");
+		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
+		p.saisir(Q, "SAI_CBDestinataire", "D1");
+		p.saisir(Q, "SAI_CBProduit", "111");
+		WDAPIHF.bloquerPourAutreConnexion("produit", 1);
+		p.cliquer(Q, "BT_Valider");
+		assertTrue(p.messages().stream().anyMatch(m -> m.contains("Par sécurité, votre traitement n'a pas été validé.")));
+		assertEquals("0|0|0|5|1;", lire("SELECT (SELECT COUNT(*) FROM BL), (SELECT COUNT(*) FROM LIGNEBL), (SELECT COUNT(*) FROM MVTSTOCK WHERE ENTREESORTIE = 2),"
+			+ " (SELECT QSTOCK FROM PRODUIT WHERE REFERENCE = 'VIS440'), (SELECT NUMEROBL FROM NUMEROPIECE)"));
+	}
+
+	@Test
 	public void imprimerApresEnregistrement_listeLesLignesDuBL() throws Exception
 	{
 		Pilote p = demarrer("Impression");

@@ -28,7 +28,6 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.etat.WDEtat;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
@@ -76,11 +75,6 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 
 	public WDObjet vWD_bTransac = WDVarNonAllouee.ref;
 	public WDObjet vWD_ValConditionnement = WDVarNonAllouee.ref;
-
-	private static WDObjet cde(String rubrique)
-	{
-		return WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent(rubrique);
-	}
 
 	class GWDRADTITRE extends WDLibelle
 	{
@@ -225,7 +219,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (fWD_cdeEnCours()) return;
+			if (fWD_cdeEnCours().getBoolean()) return;
 			WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_RappelCommande);
 		}
 
@@ -292,7 +286,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 				WDAPIDialogue.info(MSG_DROITS);
 				return;
 			}
-			WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_ReceptionCommande, new WDObjet[]{WDObjet.valeurDe(GWDPSoftyGest_Stock.vWD_nIdCde.getLong()), new WDChaineU(cde("numeropiece").getString())});
+			WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_ReceptionCommande, new WDObjet[]{WDObjet.valeurDe(GWDPSoftyGest_Stock.vWD_nIdCde.getLong()), new WDChaineU(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numeropiece").getString())});
 		}
 
 		@Override
@@ -336,7 +330,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 				return;
 			}
 			// The selected row's reference and zone.
-			WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_ModifQreceptionnee, new WDObjet[]{WDObjet.valeurDe(GWDPSoftyGest_Stock.vWD_nIdCde.getLong()), new WDChaineU(cde("numeropiece").getString()), new WDChaineU(mWD_Onglet1.mWD_ZR_CDE.mWD_Att_REF.getString()), new WDChaineU(mWD_Onglet1.mWD_ZR_CDE.mWD_Att_ZONE.getString())});
+			WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_ModifQreceptionnee, new WDObjet[]{WDObjet.valeurDe(GWDPSoftyGest_Stock.vWD_nIdCde.getLong()), new WDChaineU(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numeropiece").getString()), new WDChaineU(mWD_Onglet1.mWD_ZR_CDE.mWD_Att_REF.getString()), new WDChaineU(mWD_Onglet1.mWD_ZR_CDE.mWD_Att_ZONE.getString())});
 		}
 
 		@Override
@@ -397,7 +391,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (fWD_cdeEnCours()) return;
+			if (fWD_cdeEnCours().getBoolean()) return;
 			WDAPIFenetre.ferme();
 		}
 
@@ -477,25 +471,6 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		 */
 		class GWDZR_CDE extends WDZoneRepeteeFichierEnMemoire
 		{
-			class GWDAtt extends WDAttributZR
-			{
-				private final String m_nom;
-				private final WDChamp m_champ;
-				GWDAtt(String nom, WDChamp champ) { m_nom = nom; m_champ = champ; }
-
-				@Override
-				public void initialiserObjet()
-				{
-					super.initialiserObjet();
-					super.setNom(m_nom);
-					if (m_champ != null)
-					{
-						super.setChampAssocie(m_champ);
-						super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
-					}
-					super.terminerInitialisation();
-				}
-			}
 			class GWDSAI_Q extends WDChampSaisieSimple
 			{
 				@Override
@@ -515,7 +490,6 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 				public void modification()
 				{
 					super.modification();
-					GWDZR_CDE.this.setProp(EWDPropriete.PROP_MODIFIE, true);
 					fWD_calculTotaux();
 				}
 
@@ -526,26 +500,143 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 				}
 			}
 			public GWDSAI_Q mWD_SAI_Q = new GWDSAI_Q();
-			public GWDAtt mWD_Att_REF = new GWDAtt("Att_REF", null);
-			public GWDAtt mWD_Att_LIBPROD = new GWDAtt("Att_LIBPROD", null);
-			public GWDAtt mWD_Att_ZONE = new GWDAtt("Att_ZONE", null);
-			public GWDAtt mWD_Att_UNITE = new GWDAtt("Att_UNITE", null);
-			public GWDAtt mWD_Att_Q = new GWDAtt("Att_Q", mWD_SAI_Q);
-			public GWDAtt mWD_Att_COND = new GWDAtt("Att_COND", null);
-			public GWDAtt mWD_Att_REMISE = new GWDAtt("Att_REMISE", null);
-			public GWDAtt mWD_Att_PRIXACHAT = new GWDAtt("Att_PRIXACHAT", null);
-			public GWDAtt mWD_Att_QLIVREE = new GWDAtt("Att_QLIVREE", null);
-			public GWDAtt mWD_Att_PRIXNET = new GWDAtt("Att_PRIXNET", null);
+			class GWDAtt_REF extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_REF");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_LIBPROD extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_LIBPROD");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_ZONE extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_ZONE");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_UNITE extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_UNITE");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_Q extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_Q");
+					super.setChampAssocie(GWDZR_CDE.this.mWD_SAI_Q);
+					super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_COND extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_COND");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_REMISE extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_REMISE");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_PRIXACHAT extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_PRIXACHAT");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_QLIVREE extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_QLIVREE");
+					super.terminerInitialisation();
+				}
+			}
+			class GWDAtt_PRIXNET extends WDAttributZR
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setNom("Att_PRIXNET");
+					super.terminerInitialisation();
+				}
+			}
+			public GWDAtt_REF mWD_Att_REF = new GWDAtt_REF();
+			public GWDAtt_LIBPROD mWD_Att_LIBPROD = new GWDAtt_LIBPROD();
+			public GWDAtt_ZONE mWD_Att_ZONE = new GWDAtt_ZONE();
+			public GWDAtt_UNITE mWD_Att_UNITE = new GWDAtt_UNITE();
+			public GWDAtt_Q mWD_Att_Q = new GWDAtt_Q();
+			public GWDAtt_COND mWD_Att_COND = new GWDAtt_COND();
+			public GWDAtt_REMISE mWD_Att_REMISE = new GWDAtt_REMISE();
+			public GWDAtt_PRIXACHAT mWD_Att_PRIXACHAT = new GWDAtt_PRIXACHAT();
+			public GWDAtt_QLIVREE mWD_Att_QLIVREE = new GWDAtt_QLIVREE();
+			public GWDAtt_PRIXNET mWD_Att_PRIXNET = new GWDAtt_PRIXNET();
 
 			@Override
 			public void initialiserSousObjets()
 			{
 				super.initialiserSousObjets();
-				for (WDAttributZR a : new WDAttributZR[]{mWD_Att_REF, mWD_Att_LIBPROD, mWD_Att_ZONE, mWD_Att_UNITE, mWD_Att_Q, mWD_Att_COND, mWD_Att_REMISE, mWD_Att_PRIXACHAT, mWD_Att_QLIVREE, mWD_Att_PRIXNET})
-				{
-					a.initialiserObjet();
-					super.ajouterAttributZR(a);
-				}
+				this.mWD_Att_REF.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_REF);
+				this.mWD_Att_LIBPROD.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_LIBPROD);
+				this.mWD_Att_ZONE.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_ZONE);
+				this.mWD_Att_UNITE.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_UNITE);
+				this.mWD_Att_Q.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_Q);
+				this.mWD_Att_COND.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_COND);
+				this.mWD_Att_REMISE.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_REMISE);
+				this.mWD_Att_PRIXACHAT.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_PRIXACHAT);
+				this.mWD_Att_QLIVREE.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_QLIVREE);
+				this.mWD_Att_PRIXNET.initialiserObjet();
+				super.ajouterAttributZR(this.mWD_Att_PRIXNET);
 				this.mWD_SAI_Q.initialiserObjet();
 				super.ajouterChamp("SAI_Q", this.mWD_SAI_Q);
 			}
@@ -613,7 +704,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 				super.clicSurBoutonGauche();
 				if (GWDPSoftyGest_Stock.vWD_nIdCde.opDiff(0))
 				{
-					if (cde("etatcommande").opDiff(3) && !fWD_ajoutCde(new WDEntier4(cde("etatcommande").getInt())).getBoolean())
+					if (WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("etatcommande").opDiff(3) && !fWD_ajoutCde(new WDEntier4(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("etatcommande").getInt())).getBoolean())
 					{
 						return;
 					}
@@ -658,31 +749,47 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 	 * True when an order is on screen (loaded, or with lines): Fen_ChoixCdeenCours then asks what
 	 * to do with it.
 	 */
-	boolean fWD_cdeEnCours()
+	public WDObjet fWD_cdeEnCours()
 	{
-		if (GWDPSoftyGest_Stock.vWD_nIdCde.opEgal(0, 0) && WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_Onglet1.mWD_ZR_CDE).opEgal(0, 0))
+		initExecProcLocale("CdeEnCours");
+		try
 		{
-			return false;
+			if (GWDPSoftyGest_Stock.vWD_nIdCde.opEgal(0, 0) && WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_Onglet1.mWD_ZR_CDE).opEgal(0, 0))
+			{
+				return new WDBooleen(false);
+			}
+			WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_ChoixCdeenCours);
+			return new WDBooleen(true);
 		}
-		WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_ChoixCdeenCours);
-		return true;
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	/**
 	 * Blank new order: no lines, comment, supplier or id, totals at 0, editing allowed.
 	 */
-	void fWD_nouvelleCde()
+	public void fWD_nouvelleCde()
 	{
-		GWDPSoftyGest_Stock.vWD_nIdCde.setValeur(0);
-		mWD_Onglet1.setValeur(1);
-		WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_Onglet1.mWD_ZR_CDE);
-		mWD_Onglet1.mWD_Sai_Commentaire.setValeur("");
-		mWD_Onglet1.mWD_COMBO_FOURNISSEUR.setValeur("");
-		setProp(EWDPropriete.PROP_TITRE, "Aucun fournisseur");
-		mWD_GR_MODECDESOLDEE.setProp(EWDPropriete.PROP_ETAT, 0);
-		fWD_rAZGR_TOTAUX();
-		fWD_mAJDateLivraison();
-		mWD_RADTITRE.setValeur("CDF en création, non enregistrée");
+		initExecProcLocale("NouvelleCde");
+		try
+		{
+			GWDPSoftyGest_Stock.vWD_nIdCde.setValeur(0);
+			mWD_Onglet1.setValeur(1);
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_Onglet1.mWD_ZR_CDE);
+			mWD_Onglet1.mWD_Sai_Commentaire.setValeur("");
+			mWD_Onglet1.mWD_COMBO_FOURNISSEUR.setValeur("");
+			setProp(EWDPropriete.PROP_TITRE, "Aucun fournisseur");
+			mWD_GR_MODECDESOLDEE.setProp(EWDPropriete.PROP_ETAT, 0);
+			fWD_rAZGR_TOTAUX();
+			fWD_mAJDateLivraison();
+			mWD_RADTITRE.setValeur("CDF en création, non enregistrée");
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	/**
@@ -716,20 +823,19 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 				if (GWDPSoftyGest_Stock.vWD_nIdCde.opEgal(0, 0))
 				{
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur"));
-					cde("datecommande").setValeur(WDAPIDate.dateSys());
+					WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("datecommande").setValeur(WDAPIDate.dateSys());
 				}
-				cde("nomfournisseur").setValeur(mWD_Onglet1.mWD_COMBO_FOURNISSEUR);
+				WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("nomfournisseur").setValeur(mWD_Onglet1.mWD_COMBO_FOURNISSEUR);
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("fournisseur"), WDAPIHF.getRubriqueSansCasseNiAccent("nomfournisseur"), mWD_Onglet1.mWD_COMBO_FOURNISSEUR);
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("fournisseur")).getBoolean())
 				{
-					for (String r : new String[]{"adresse", "codepostal", "ville"})
-					{
-						cde(r).setValeur(WDAPIHF.getFichierSansCasseNiAccent("fournisseur").getRubriqueSansCasseNiAccent(r));
-					}
+						WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("adresse").setValeur(WDAPIHF.getFichierSansCasseNiAccent("fournisseur").getRubriqueSansCasseNiAccent("adresse"));
+						WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("codepostal").setValeur(WDAPIHF.getFichierSansCasseNiAccent("fournisseur").getRubriqueSansCasseNiAccent("codepostal"));
+						WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("ville").setValeur(WDAPIHF.getFichierSansCasseNiAccent("fournisseur").getRubriqueSansCasseNiAccent("ville"));
 				}
-				cde("observations").setValeur(mWD_Onglet1.mWD_Sai_Commentaire);
-				cde("datelivraison").setValeur(mWD_SAI_DATELIVRAISON);
-				cde("etatcommande").setValeur(pEtat);
+				WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("observations").setValeur(mWD_Onglet1.mWD_Sai_Commentaire);
+				WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("datelivraison").setValeur(mWD_SAI_DATELIVRAISON);
+				WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("etatcommande").setValeur(pEtat);
 				if (GWDPSoftyGest_Stock.vWD_nIdCde.opEgal(0, 0))
 				{
 					WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur"));
@@ -755,7 +861,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 					// The selected row is the one the attributes read.
 					WDAPIZoneRepetee.zoneRepeteeSelectPlus(zr, new int[]{i});
 					WDAPIHF.hRaz(ligne);
-					ligne.getRubriqueSansCasseNiAccent("numcommande").setValeur(cde("numcommande"));
+					ligne.getRubriqueSansCasseNiAccent("numcommande").setValeur(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numcommande"));
 					ligne.getRubriqueSansCasseNiAccent("reference").setValeur(zr.mWD_Att_REF);
 					ligne.getRubriqueSansCasseNiAccent("libprod").setValeur(zr.mWD_Att_LIBPROD);
 					ligne.getRubriqueSansCasseNiAccent("nomzone").setValeur(zr.mWD_Att_ZONE);
@@ -769,8 +875,8 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 					// Same amount as REQ_CalculMontantCde: price x quantity x (1 - discount / 100).
 					total.setValeur(total.opPlus(ligne.getRubriqueSansCasseNiAccent("prixachat").opMult(ligne.getRubriqueSansCasseNiAccent("quantite")).opMult(new WDEntier4(1).opMoins(ligne.getRubriqueSansCasseNiAccent("remise").opDiv(100)))));
 				}
-				cde("numeropiece").setValeur(new WDChaineU("CDF").opPlus(cde("numcommande")));
-				cde("totalht").setValeur(total);
+				WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numeropiece").setValeur(new WDChaineU("CDF").opPlus(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numcommande")));
+				WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("totalht").setValeur(total);
 				WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur"));
 				WDAPIHF.hTransactionFin(new WDChaineU("ConnexionHFCS"));
 			}
@@ -868,12 +974,12 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		{
 			GWDOnglet1.GWDZR_CDE zr = mWD_Onglet1.mWD_ZR_CDE;
 			mWD_Onglet1.setValeur(1);
-			mWD_Onglet1.mWD_COMBO_FOURNISSEUR.setValeur(cde("nomfournisseur"));
-			setProp(EWDPropriete.PROP_TITRE, cde("nomfournisseur").getString());
-			mWD_Onglet1.mWD_Sai_Commentaire.setValeur(cde("observations"));
-			mWD_SAI_DATELIVRAISON.setValeur(cde("datelivraison"));
-			mWD_RADTITRE.setValeur(cde("numeropiece"));
-			mWD_GR_MODECDESOLDEE.setProp(EWDPropriete.PROP_ETAT, cde("etatcommande").opEgal(3, 0) ? 4 : 0);
+			mWD_Onglet1.mWD_COMBO_FOURNISSEUR.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("nomfournisseur"));
+			setProp(EWDPropriete.PROP_TITRE, WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("nomfournisseur").getString());
+			mWD_Onglet1.mWD_Sai_Commentaire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("observations"));
+			mWD_SAI_DATELIVRAISON.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("datelivraison"));
+			mWD_RADTITRE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numeropiece"));
+			mWD_GR_MODECDESOLDEE.setProp(EWDPropriete.PROP_ETAT, WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("etatcommande").opEgal(3, 0) ? 4 : 0);
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(zr);
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("reqlignecommande"), new WDEntier4(0), new WDObjet[]{pNumCde});
 			IWDParcours parcours = null;
@@ -907,7 +1013,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		initExecProcLocale("ImpressionCDFV");
 		try
 		{
-			imprimer(pNumCde, GWDPSoftyGest_Stock.getInstance().mWD_ETAT_BDCFournisseur);
+			fWD_impressionCDF(pNumCde, GWDPSoftyGest_Stock.getInstance().mWD_ETAT_BDCFournisseur);
 		}
 		finally
 		{
@@ -923,7 +1029,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		initExecProcLocale("ImpressionCDFNV");
 		try
 		{
-			imprimer(pNumCde, GWDPSoftyGest_Stock.getInstance().mWD_ETAT_BDCFourNonValorise);
+			fWD_impressionCDF(pNumCde, GWDPSoftyGest_Stock.getInstance().mWD_ETAT_BDCFourNonValorise);
 		}
 		finally
 		{
@@ -931,20 +1037,31 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		}
 	}
 
-	private void imprimer(WDObjet pNumCde, WDEtat etat)
+	/**
+	 * Prints order pNumCde with report pEtat.
+	 */
+	public void fWD_impressionCDF(WDObjet pNumCde, WDEtat pEtat)
 	{
-		WDObjet fichier = GWDPSoftyGest_Stock.getInstance().vWD_RepDossier.opPlus("\\").opPlus(cde("numeropiece"));
-		WDAPIPrint.iRaz();
-		WDAPIPrint.iDestination(10006, fichier.getString());
-		// The reports read the order header through reqlignecommande.numcommande.
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("reqlignecommande"), new WDEntier4(0), new WDObjet[]{pNumCde});
-		WDAPIEtat.iImprimeEtat(etat);
-		if (WDAPIFichier.fFichierExiste(fichier.opPlus(".pdf").getString()).opEgal(false, 0))
+		initExecProcLocale("ImpressionCDF");
+		try
 		{
-			WDAPIDialogue.erreur("Le fichier PDF n'a pas été généré");
-			return;
+			WDObjet fichier = GWDPSoftyGest_Stock.getInstance().vWD_RepDossier.opPlus("\\").opPlus(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur").getRubriqueSansCasseNiAccent("numeropiece"));
+			WDAPIPrint.iRaz();
+			WDAPIPrint.iDestination(10006, fichier.getString());
+			// The reports read the order header through reqlignecommande.numcommande.
+			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("reqlignecommande"), new WDEntier4(0), new WDObjet[]{pNumCde});
+			WDAPIEtat.iImprimeEtat(pEtat);
+			if (WDAPIFichier.fFichierExiste(fichier.opPlus(".pdf").getString()).opEgal(false, 0))
+			{
+				WDAPIDialogue.erreur("Le fichier PDF n'a pas été généré");
+				return;
+			}
+			WDAPIDiversSTD.lanceAppliAssociee(fichier.opPlus(".pdf").getString());
 		}
-		WDAPIDiversSTD.lanceAppliAssociee(fichier.opPlus(".pdf").getString());
+		finally
+		{
+			finExecProcLocale();
+		}
 	}
 
 	@Override

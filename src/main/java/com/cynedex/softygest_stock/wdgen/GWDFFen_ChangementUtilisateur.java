@@ -109,7 +109,6 @@ public class GWDFFen_ChangementUtilisateur extends WDFenetre
 			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("personne")).getBoolean() || WDAPIHF.getFichierSansCasseNiAccent("personne").getRubriqueSansCasseNiAccent("nopassandroid").opDiff(mWD_SAI_MotDePasse))
 			{
 				WDAPIDialogue.info("Identifiant ou mot de passe incorrect.");
-				mWD_SAI_MotDePasse.setValeur("");
 				WDAPIDivers.repriseSaisie(mWD_SAI_MotDePasse);
 			}
 			else

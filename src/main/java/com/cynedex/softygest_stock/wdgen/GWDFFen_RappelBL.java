@@ -164,7 +164,6 @@ public class GWDFFen_RappelBL extends WDFenetre
 			fen.mWD_RADTITRE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("numeropiece"));
 			GWDPSoftyGest_Stock.getInstance().vWD_gnRechIdDestinataire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("code"));
 			GWDPSoftyGest_Stock.getInstance().mWD_Fen_BL.setProp(EWDPropriete.PROP_TITRE, WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("nom").getString());
-			fen.mWD_Onglet1.mWD_ZR_BL.setProp(EWDPropriete.PROP_MODIFIE, false);
 			fen.mWD_Onglet1.setValeur(1);
 			WDAPIFenetre.ferme();
 		}

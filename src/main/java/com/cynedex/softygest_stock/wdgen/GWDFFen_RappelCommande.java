@@ -8,8 +8,7 @@ import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
@@ -83,33 +82,67 @@ public class GWDFFen_RappelCommande extends WDFenetre
 	 */
 	class GWDZR_Commande extends WDZoneRepeteeFichierEnMemoire
 	{
-		class GWDAtt extends WDAttributZR
+		class GWDAtt_NumCommande extends WDAttributZR
 		{
-			private final String m_nom;
-			GWDAtt(String nom) { m_nom = nom; }
-
 			@Override
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
-				super.setNom(m_nom);
+				super.setNom("Att_NumCommande");
+				super.setLiaisonFichier("rech_commande", "numcommande");
 				super.terminerInitialisation();
 			}
 		}
-		public GWDAtt mWD_Att_NumCommande = new GWDAtt("Att_NumCommande");
-		public GWDAtt mWD_Att_NumeroPiece = new GWDAtt("Att_NumeroPiece");
-		public GWDAtt mWD_Att_DateCommande = new GWDAtt("Att_DateCommande");
-		public GWDAtt mWD_Att_NomFournisseur = new GWDAtt("Att_NomFournisseur");
+		class GWDAtt_NumeroPiece extends WDAttributZR
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("Att_NumeroPiece");
+				super.setLiaisonFichier("rech_commande", "numeropiece");
+				super.terminerInitialisation();
+			}
+		}
+		class GWDAtt_DateCommande extends WDAttributZR
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("Att_DateCommande");
+				super.setLiaisonFichier("rech_commande", "datecommande");
+				super.terminerInitialisation();
+			}
+		}
+		class GWDAtt_NomFournisseur extends WDAttributZR
+		{
+			@Override
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setNom("Att_NomFournisseur");
+				super.setLiaisonFichier("rech_commande", "nomfournisseur");
+				super.terminerInitialisation();
+			}
+		}
+		public GWDAtt_NumCommande mWD_Att_NumCommande = new GWDAtt_NumCommande();
+		public GWDAtt_NumeroPiece mWD_Att_NumeroPiece = new GWDAtt_NumeroPiece();
+		public GWDAtt_DateCommande mWD_Att_DateCommande = new GWDAtt_DateCommande();
+		public GWDAtt_NomFournisseur mWD_Att_NomFournisseur = new GWDAtt_NomFournisseur();
 
 		@Override
 		public void initialiserSousObjets()
 		{
 			super.initialiserSousObjets();
-			for (WDAttributZR a : new WDAttributZR[]{mWD_Att_NumCommande, mWD_Att_NumeroPiece, mWD_Att_DateCommande, mWD_Att_NomFournisseur})
-			{
-				a.initialiserObjet();
-				super.ajouterAttributZR(a);
-			}
+			this.mWD_Att_NumCommande.initialiserObjet();
+			super.ajouterAttributZR(this.mWD_Att_NumCommande);
+			this.mWD_Att_NumeroPiece.initialiserObjet();
+			super.ajouterAttributZR(this.mWD_Att_NumeroPiece);
+			this.mWD_Att_DateCommande.initialiserObjet();
+			super.ajouterAttributZR(this.mWD_Att_DateCommande);
+			this.mWD_Att_NomFournisseur.initialiserObjet();
+			super.ajouterAttributZR(this.mWD_Att_NomFournisseur);
 		}
 
 		@Override
@@ -120,6 +153,7 @@ public class GWDFFen_RappelCommande extends WDFenetre
 			super.setNom("ZR_Commande");
 			super.setType(30);
 			super.setLibelle("");
+			super.setSourceRemplissage("rech_commande", "numcommande", "numcommande", true, "", false);
 			this.activerEcoute();
 			this.initialiserSousObjets();
 			super.terminerInitialisation();
@@ -134,8 +168,7 @@ public class GWDFFen_RappelCommande extends WDFenetre
 		{
 			super.selectionLigne();
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur"), WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), mWD_Att_NumCommande);
-			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("commandefournisseur")).getBoolean()
-					|| GWDCPProceduresGlobales.fWD_verifBlocage(new WDEntier4(2)).getBoolean())
+			if (GWDCPProceduresGlobales.fWD_verifBlocage(new WDEntier4(2)).getBoolean())
 			{
 				return;
 			}
@@ -151,23 +184,20 @@ public class GWDFFen_RappelCommande extends WDFenetre
 		}
 	}
 
-	void fWD_remplitListe()
+	/**
+	 * Lists the orders of the state chosen in COMBO_ETAT.
+	 */
+	public void fWD_remplitListe()
 	{
-		WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Commande);
-		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("rech_commande"), new WDEntier4(0), new WDObjet[]{mWD_COMBO_ETAT});
-		IWDParcours parcours = null;
+		initExecProcLocale("RemplitListe");
 		try
 		{
-			parcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("rech_commande"), null, true);
-			while (parcours.testParcours())
-			{
-				WDObjet req = WDAPIHF.getFichierSansCasseNiAccent("rech_commande");
-				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Commande, req.getRubriqueSansCasseNiAccent("numcommande"), req.getRubriqueSansCasseNiAccent("numeropiece"), req.getRubriqueSansCasseNiAccent("datecommande"), req.getRubriqueSansCasseNiAccent("nomfournisseur"));
-			}
+			WDAPIHF.getFichierSansCasseNiAccent("rech_commande").getRubriqueSansCasseNiAccent("casetatcde").setValeur(mWD_COMBO_ETAT);
+			WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_Commande, new WDChaineU("Reexecute"));
 		}
 		finally
 		{
-			if (parcours != null) parcours.finParcours();
+			finExecProcLocale();
 		}
 	}
 

@@ -1,6 +1,5 @@
 package com.cynedex.softygest_stock.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -176,11 +175,6 @@ public class GWDFFen_SelectDestinataire extends WDFenetre
 		{
 			super.selectionLigne();
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("destinataire"), WDAPIHF.getRubriqueSansCasseNiAccent("code"), this.mWD_ATT_Code);
-			if (!WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("destinataire")).getBoolean())
-			{
-				WDAPIDialogue.info("Le destinataire n'a pas été trouvé.");
-				return;
-			}
 			if (WDAPIFenetre.fenEtat(GWDPSoftyGest_Stock.getInstance().mWD_Fen_QUICKBL).opEgal(0, 0))
 			{
 				GWDPSoftyGest_Stock.getInstance().getFen_QUICKBL().mWD_Sai_Code.setValeur(WDAPIHF.getFichierSansCasseNiAccent("destinataire").getRubriqueSansCasseNiAccent("code"));

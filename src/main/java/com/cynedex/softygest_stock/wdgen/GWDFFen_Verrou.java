@@ -82,7 +82,6 @@ public class GWDFFen_Verrou extends WDFenetre
 			else
 			{
 				WDAPIDialogue.info("Mot de passe incorrect.");
-				mWD_SAI_MotDePasse.setValeur("");
 				WDAPIDivers.repriseSaisie(mWD_SAI_MotDePasse);
 			}
 		}

@@ -41,12 +41,10 @@ public class WDAPIFenetre
 		if (c == f || !c.isOuverte()) throw new WDFinTraitement();
 	}
 
-	/** Closes the window named (the current one for "") and returns valeur to its opener. */
+	/** Closes the window named (the current one for ""); nobody reads the value returned. */
 	public static void ferme(WDObjet nom, WDObjet valeur)
 	{
-		WDFenetre f = nom.getString().isEmpty() ? WDFenetre.getFenetreCourante() : WDProjet.getProjetCourant().getFenetre(nom.getString());
-		f.setValeurRenvoyee(valeur.getValeur());
-		ferme(f);
+		ferme(nom.getString().isEmpty() ? WDFenetre.getFenetreCourante() : WDProjet.getProjetCourant().getFenetre(nom.getString()));
 	}
 
 	/** Shows the current record of the bound files in the current window's bound controls. */

@@ -20,6 +20,8 @@ import java.util.Properties;
 import java.util.Set;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
@@ -30,9 +32,8 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
  * HF functions over an embedded H2 database: the file {@code <data folder>/softygest_stock}
  * (.mv.db). The data folder is the one given to hChangeRep, else the application's files folder.
  * The database opens on first use; the analysis (CREATE TABLE statements) then creates the tables
- * that are missing. The analysis text is the one given to setAnalyse, else the raw resource
- * "softygest_stock" (res/raw/softygest_stock.sql) of the running application: nobody has to call
- * setAnalyse on Android or under Robolectric.
+ * that are missing. The analysis text is the raw resource "softygest_stock"
+ * (res/raw/softygest_stock.sql) of the running application.
  * Queries: WDProjet.ajouterRequeteWDR calls declarerRequete; a query then answers both
  * getRequeteSansCasseNiAccent and getFichierSansCasseNiAccent under its logical name.
  * Record number = the file's automatic id. The connection name ("ConnexionHFCS") is ignored: there
@@ -43,7 +44,6 @@ import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 public class WDAPIHF
 {
 	private static String s_rep;
-	private static String s_analyse;
 	private static Connection s_cnx;
 	private static String s_erreur = "";
 	private static final Map<String, WDFichierHF> s_fichiers = new HashMap<>();
@@ -69,8 +69,6 @@ public class WDAPIHF
 		for (WDFichierHF q : s_requetes.values()) q.annulerDeclaration();
 	}
 
-	public static void setAnalyse(String sql) { s_analyse = sql; }
-
 	public static Connection getConnexion()
 	{
 		if (s_cnx != null) return s_cnx;
@@ -94,7 +92,6 @@ public class WDAPIHF
 
 	private static String analyse() throws java.io.IOException
 	{
-		if (s_analyse != null) return s_analyse;
 		android.app.Application app = android.app.ActivityThread.currentApplication();
 		android.content.res.Resources r = app.getResources();
 		try (InputStream in = r.openRawResource(r.getIdentifier("softygest_stock", "raw", app.getPackageName())))
@@ -165,12 +162,12 @@ public class WDAPIHF
 		catch (SQLException e) { throw new RuntimeException(e); }
 	}
 
-	/** Reads record n (0: the current one); option 16 locks it. False when absent or locked by another connection. */
+	/** Reads record n (0: the current one); option 16 locks it. False when absent or locked by another connection (the code tests it: no raise). */
 	public static WDObjet hLit(WDObjet fichier, int n, int options)
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
 		long num = n == 0 ? f.m_numEnr : n;
-		if ((options & 16) != 0 && bloqueParAutre(f, num)) return erreur("Enregistrement " + num + " de " + f.getNom() + " bloqué par une autre connexion");
+		if ((options & 16) != 0 && bloqueParAutre(f, num)) return new WDBooleen(false);
 		try { f.lireSelection(getConnexion(), "WHERE " + f.ordreId() + " = ?", num); }
 		catch (SQLException e) { throw new RuntimeException(e); }
 		return new WDBooleen(f.m_trouve);
@@ -179,7 +176,7 @@ public class WDAPIHF
 	/** This connection's locks are not kept: nobody else reads them. */
 	public static void hDebloqueNumEnr(WDObjet fichier, long n) {}
 
-	// Writing: a failure sets ErreurDetectee and the message of hErreurInfo.
+	// Writing: a failure sets ErreurDetectee and the message of hErreurInfo, and raises WDErreurNonFatale under automatic handling.
 	public static WDObjet hAjoute(WDObjet fichier)
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
@@ -212,7 +209,7 @@ public class WDAPIHF
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
 		long num = n == 0 ? f.m_numEnr : n;
-		if (bloqueParAutre(f, num)) return erreur("Enregistrement " + num + " de " + f.getNom() + " bloqué par une autre connexion");
+		if (bloqueParAutre(f, num)) return erreur(s_erreur);
 		StringBuilder sql = new StringBuilder();
 		List<Object> vals = new ArrayList<>();
 		for (int i = 0; i < f.m_buf.length; i++)
@@ -228,7 +225,7 @@ public class WDAPIHF
 	public static WDObjet hSupprime(WDObjet fichier)
 	{
 		WDFichierHF f = (WDFichierHF) fichier;
-		if (bloqueParAutre(f, f.m_numEnr)) return erreur("Enregistrement " + f.m_numEnr + " de " + f.getNom() + " bloqué par une autre connexion");
+		if (bloqueParAutre(f, f.m_numEnr)) return erreur(s_erreur);
 		return ecrire("DELETE FROM " + f.getNom() + " WHERE " + f.ordreId() + " = ?", f.m_numEnr);
 	}
 
@@ -256,6 +253,7 @@ public class WDAPIHF
 	{
 		s_erreur = message;
 		WDObjet.ErreurDetectee.setValeur(true);
+		if (WDContexte.s_erreurAuto) throw new WDErreurNonFatale(message);
 		return new WDBooleen(false);
 	}
 
@@ -310,5 +308,12 @@ public class WDAPIHF
 
 	public static void declarerAutreSession(String machine, String application) { s_autresSessions.add("Autre\t" + machine + "\t" + application); }
 
-	private static boolean bloqueParAutre(WDFichierHF f, long num) { return s_blocagesAutres.contains(sansCasseNiAccent(f.getNom()) + "#" + num); }
+	/** True (ErreurDetectee and hErreurInfo set) when another connection locks the record. */
+	private static boolean bloqueParAutre(WDFichierHF f, long num)
+	{
+		if (!s_blocagesAutres.contains(sansCasseNiAccent(f.getNom()) + "#" + num)) return false;
+		s_erreur = "Enregistrement " + num + " de " + f.getNom() + " bloqué par une autre connexion";
+		WDObjet.ErreurDetectee.setValeur(true);
+		return true;
+	}
 }

@@ -34,7 +34,6 @@ public class WDObjet
 		return v != this ? v.getBigDecimal() : enNombre(getString());
 	}
 
-	public double getDouble() { return getBigDecimal().doubleValue(); }
 	public long getLong() { return getBigDecimal().longValue(); }
 	public int getInt() { return getBigDecimal().intValue(); }
 
@@ -82,7 +81,6 @@ public class WDObjet
 	public void setValeur(String v) { setValeur(new WDChaineU(v)); }
 	public void setValeur(int v) { setValeur(new WDEntier8(v)); }
 	public void setValeur(long v) { setValeur(new WDEntier8(v)); }
-	public void setValeur(double v) { setValeur(WDNumerique.de(BigDecimal.valueOf(v))); }
 	public void setValeur(boolean v) { setValeur(new WDBooleen(v)); }
 
 	// Arithmetic: a numeric left operand adds, a text one concatenates.
@@ -93,7 +91,6 @@ public class WDObjet
 	}
 	public WDObjet opPlus(String s) { return opPlus(new WDChaineU(s)); }
 	public WDObjet opPlus(int n) { return opPlus(new WDEntier8(n)); }
-	public WDObjet opPlus(double n) { return opPlus(WDNumerique.de(BigDecimal.valueOf(n))); }
 	public WDObjet opMoins(WDObjet o) { return WDNumerique.de(getBigDecimal().subtract(o.getBigDecimal())); }
 	public WDObjet opMoins(int n) { return opMoins(new WDEntier8(n)); }
 	public WDObjet opMult(WDObjet o) { return WDNumerique.de(getBigDecimal().multiply(o.getBigDecimal())); }
@@ -106,7 +103,6 @@ public class WDObjet
 	}
 	public WDObjet opDiv(int n) { return opDiv(new WDEntier8(n)); }
 	public void opInc() { setValeur(opPlus(1)); }
-	public void opDec() { setValeur(opMoins(1)); }
 
 	// Comparison: numbers compare as numbers, anything else as text.
 	public int compare(WDObjet o)
@@ -122,20 +118,14 @@ public class WDObjet
 	public boolean opEgal(WDObjet o, int options) { return compare(o) == 0; }
 	public boolean opEgal(String s, int options) { return opEgal(new WDChaineU(s), options); }
 	public boolean opEgal(int n, int options) { return opEgal(new WDEntier8(n), options); }
-	public boolean opEgal(double n, int options) { return opEgal(WDNumerique.de(BigDecimal.valueOf(n)), options); }
 	public boolean opEgal(boolean b, int options) { return getBoolean() == b; }
 	public boolean opDiff(WDObjet o) { return !opEgal(o, 0); }
 	public boolean opDiff(String s) { return !opEgal(s, 0); }
 	public boolean opDiff(int n) { return !opEgal(n, 0); }
-	public boolean opDiff(boolean b) { return !opEgal(b, 0); }
 	public boolean opInf(WDObjet o) { return compare(o) < 0; }
-	public boolean opInf(int n) { return opInf(new WDEntier8(n)); }
-	public boolean opInfEgal(WDObjet o) { return compare(o) <= 0; }
-	public boolean opInfEgal(int n) { return opInfEgal(new WDEntier8(n)); }
 	public boolean opSup(WDObjet o) { return compare(o) > 0; }
 	public boolean opSup(int n) { return opSup(new WDEntier8(n)); }
 	public boolean opSupEgal(WDObjet o) { return compare(o) >= 0; }
-	public boolean opSupEgal(int n) { return opSupEgal(new WDEntier8(n)); }
 	public boolean opCommencePar(String s, int options) { return getString().startsWith(s); }
 
 	// Properties: fields and windows answer them.

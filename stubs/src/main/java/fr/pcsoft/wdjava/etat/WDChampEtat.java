@@ -6,19 +6,11 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
 
 /** A field of a report block: it holds a value (a copy of what it is given). */
-public class WDChampEtat extends WDObjet
+public class WDChampEtat extends WDElementEtat
 {
-	String m_nom = "";
 	private WDObjet m_valeur = new WDChaineU("");
 
-	public void setNom(String nom) { m_nom = nom; }
-	public void setQuid(long quid) {}
-	public void setType(int type) {}
-	public void setEtatParent(WDEtat etat) {}
-	public void initialiserObjet() {}
-	public void terminerInitialisation() {}
 	public void init() {}
-	public boolean isTraitementVide(int id) { return false; }
 
 	@Override public WDObjet getValeur() { return m_valeur; }
 	@Override public void setValeur(WDObjet v)

@@ -50,25 +50,4 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public abstract void initCollections();
 	protected abstract void declarerRessources();
 	public abstract void terminaisonCollections();
-	public abstract String getNomProjet();
-	public abstract String getNomConfiguration();
-	public abstract String getNomAnalyse();
-	public abstract String getMotDePasseAnalyse();
-	public abstract String getVersionApplication();
-	public abstract String getPackageRacine();
-	public abstract String getFichierWDM();
-	public abstract String getAdresseEmail();
-	public abstract String getNomSociete();
-	public abstract String getNomAPK();
-	public abstract int getIdIconeApplication();
-	public abstract int getIdNomApplication();
-	public abstract int getInfoPlateforme(EWDInfoPlateforme info);
-	public abstract boolean isActiveThemeMaterialDesign();
-	public abstract boolean isAffectationTableauParCopie();
-	public abstract boolean isAssistanceAutoHFActive();
-	public abstract boolean isCreationAutoFichierDonnees();
-	public abstract boolean isIgnoreErreurCertificatHTTPS();
-	public abstract boolean isModeAnsi();
-	public abstract boolean isModeGestionFichierMultiUtilisateur();
-	public abstract boolean isUniteAffichageLogique();
 }

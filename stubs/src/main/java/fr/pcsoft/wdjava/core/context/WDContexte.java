@@ -14,8 +14,9 @@ public class WDContexte
 	/** The window whose code runs. */
 	public static WDObjet getMaFenetre() { return WDFenetre.getFenetreCourante(); }
 
-	/** Automatic handling of non-fatal errors: the stand-in lets the project's catch blocks do it. */
-	public void activerGestionAutoErreurNonFatale(int mode, Object traitement) {}
+	/** Automatic handling of non-fatal errors: until the outermost handler ends, a failed HF call raises WDErreurNonFatale. */
+	public static boolean s_erreurAuto;
+	public void activerGestionAutoErreurNonFatale(int mode, Object traitement) { s_erreurAuto = true; }
 
 	/** The internal window of that name loaded in the current window, else in any open window; null if none. */
 	public WDFenetreInterne getFenetreInterne(String nom)

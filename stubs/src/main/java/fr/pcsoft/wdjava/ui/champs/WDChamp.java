@@ -1,8 +1,11 @@
 // Stand-in for the PC SOFT runtime: written from the project's calls, not the maker's code.
 package fr.pcsoft.wdjava.ui.champs;
 
+import java.util.List;
+
 import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -145,7 +148,17 @@ public class WDChamp extends WDObjet
 	}
 	/** Refreshes what the view shows from the model. */
 	protected void majContenu() { if (m_vue instanceof TextView) ((TextView) m_vue).setText(getString()); }
-	public View getVue() { return m_vue; }
+	/** The view of a tab or a menu: a row or a column (LinearLayout orientation) of its children's views. */
+	protected View creerVue(Context c, int orientation, List<? extends WDChamp> enfants)
+	{
+		LinearLayout l = new LinearLayout(c);
+		l.setOrientation(orientation);
+		l.setTag(getNom());
+		for (WDChamp e : enfants) l.addView(e.creerVue(c));
+		m_vue = l;
+		majVue();
+		return l;
+	}
 
 	// Layout and style setters: no effect in the stand-in.
 	public void setQuid(long q) {} public void setType(int t) {} public void setChecksum(String s) {} public void setNote(String a, String b) {}

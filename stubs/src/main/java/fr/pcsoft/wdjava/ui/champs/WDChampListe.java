@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDNumerique;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
 /**
  * A control made of rows (combo, table, looper). Rows are numbered from 1; 0 means no row. The
@@ -104,9 +105,7 @@ public class WDChampListe extends WDChamp
 		m_rempli = true;
 		if (m_source == null) return;
 		WDObjet source = WDAPIHF.getFichierSansCasseNiAccent(m_source);
-		WDObjet requete = null;
-		try { requete = WDAPIHF.getRequeteSansCasseNiAccent(m_source); } catch (RuntimeException e) { requete = null; }
-		if (requete != null) { WDAPIHF.hExecuteRequete(requete, new WDEntier4(0), new WDObjet[0]); source = requete; }
+		if (((WDFichierHF) source).isRequete()) WDAPIHF.hExecuteRequete(source, new WDEntier4(0), new WDObjet[0]);
 		WDAPIHF.hLitPremier(source);
 		while (!WDAPIHF.hEnDehors(source).getBoolean())
 		{

@@ -17,18 +17,8 @@ public class WDMenuPrincipal extends WDChamp
 	private final List<WDOptionMenu> m_options = new ArrayList<>();
 
 	public void ajouterMenu(WDOptionMenu option) { m_options.add(option); }
-	public List<WDOptionMenu> getOptions() { return m_options; }
 	public void setStyleOptionRepos(int a, int b, WDObjet p) {} public void setStyleOptionSurvol(int a, int b, WDObjet p) {}
 
-	@Override public View creerVue(Context c)
-	{
-		LinearLayout l = new LinearLayout(c);
-		l.setOrientation(LinearLayout.HORIZONTAL);
-		l.setTag(getNom());
-		for (WDOptionMenu o : m_options) l.addView(o.creerVue(c));
-		m_vue = l;
-		majVue();
-		return l;
-	}
+	@Override public View creerVue(Context c) { return creerVue(c, LinearLayout.HORIZONTAL, m_options); }
 	@Override protected void majContenu() { for (WDOptionMenu o : m_options) o.majVue(); }
 }

@@ -2,7 +2,6 @@
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import android.content.Context;
@@ -10,7 +9,6 @@ import android.content.Intent;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDAbstractLanceur;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -18,6 +16,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.WDConteneur;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
 
@@ -26,14 +25,13 @@ import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
  * initialiserObjet, declarerGlobale(parameters), the internal windows of its sliding menu,
  * init, then each control's init; then, when the window is still open, it starts the window's
  * WDActiviteFenetre. ouvreFille does not wait: closing runs fermetureFenetre, finishes the
- * activity, then runs priseDeFocus of the window that opened it (back in front), which reads
- * the value given to ferme(name, value) with fille.getValeurRenvoyee().
+ * activity, then runs priseDeFocus of the window that opened it (back in front).
  *
  * Every piece of project code runs in a frame (executerTraitement, initExecProcLocale) that
  * says which window's code runs (MaFenêtre, the window ferme() closes) and which control's
  * handler runs (MoiMême).
  */
-public class WDFenetre extends WDObjet
+public class WDFenetre extends WDConteneur
 {
 	private static final class Cadre
 	{
@@ -45,15 +43,12 @@ public class WDFenetre extends WDObjet
 	private static final List<Cadre> s_pile = new ArrayList<>();
 	private static String s_titreSuivant;
 	private static boolean s_fini;
-	private static final WDObjet POLICE = new WDObjet();
 
-	private String m_nom = "", m_titre = "";
+	private String m_titre = "";
 	private boolean m_visible = true, m_ouverte, m_enFermeture;
-	private final LinkedHashMap<String, WDObjet> m_champs = new LinkedHashMap<>();
 	private final List<String> m_nomsFI = new ArrayList<>();
 	private final List<WDFenetreInterne> m_fi = new ArrayList<>();
 	private WDFenetre m_ouvrante;
-	private WDObjet m_valeurRenvoyee;
 	private WDActivite m_activite;
 
 	// ---- Runtime state -------------------------------------------------------------------
@@ -99,8 +94,6 @@ public class WDFenetre extends WDObjet
 		return null;
 	}
 
-	public static void executerTraitement(Runnable r) { executerTraitement(null, r); }
-
 	/**
 	 * Runs a handler of moiMeme (a control, an internal window or a window; null: the current
 	 * window) in its window's frame. The end-of-handler signal stops there (the end of the program
@@ -116,7 +109,7 @@ public class WDFenetre extends WDObjet
 		finally
 		{
 			while (s_pile.size() > n) s_pile.remove(s_pile.size() - 1);
-			if (n == 0) { s_titreSuivant = null; rafraichir(); }
+			if (n == 0) { s_titreSuivant = null; fr.pcsoft.wdjava.core.context.WDContexte.s_erreurAuto = false; rafraichir(); }
 		}
 	}
 
@@ -146,7 +139,6 @@ public class WDFenetre extends WDObjet
 	{
 		if (m_ouverte || s_fini) return;
 		m_ouvrante = getFenetreCourante();
-		m_valeurRenvoyee = new WDChaineU("");
 		m_champs.clear(); m_nomsFI.clear(); m_fi.clear(); m_activite = null;
 		m_ouverte = true;
 		s_ouvertes.add(this);
@@ -205,10 +197,6 @@ public class WDFenetre extends WDObjet
 	/** The windows this one opened take its opener as theirs. */
 	public void confierFilles() { for (WDFenetre f : s_ouvertes) if (f.m_ouvrante == this) f.m_ouvrante = m_ouvrante; }
 
-	/** The value given by ferme(name, value) (empty text otherwise); kept after closing for the opener. */
-	public WDObjet getValeurRenvoyee() { return m_valeurRenvoyee; }
-	public void setValeurRenvoyee(WDObjet v) { m_valeurRenvoyee = v; }
-
 	/** The project's getters call this before handing the window out: it must be open. */
 	public void checkOuverture()
 	{
@@ -220,21 +208,12 @@ public class WDFenetre extends WDObjet
 
 	// ---- Controls ------------------------------------------------------------------------
 
-	public void ajouter(String nom, WDObjet champ) { m_champs.put(nom, champ); }
-
-	public WDObjet getChamp(String nom)
+	/** A control of the window, else of its internal windows. */
+	@Override public WDObjet getChamp(String nom)
 	{
-		for (java.util.Map.Entry<String, WDObjet> e : m_champs.entrySet()) if (e.getKey().equalsIgnoreCase(nom)) return e.getValue();
-		for (WDFenetreInterne fi : m_fi) if (fi.getChamp(nom) != null) return fi.getChamp(nom);
-		return null;
-	}
-
-	/** The window's controls, in the order added. */
-	public List<WDChamp> getChamps()
-	{
-		List<WDChamp> l = new ArrayList<>();
-		for (WDObjet c : m_champs.values()) if (c instanceof WDChamp) l.add((WDChamp) c);
-		return l;
+		WDObjet c = super.getChamp(nom);
+		for (WDFenetreInterne fi : m_fi) if (c == null) c = fi.getChamp(nom);
+		return c;
 	}
 
 	/** What the activity shows: the window's controls, then those of its internal windows. */
@@ -252,7 +231,6 @@ public class WDFenetre extends WDObjet
 	/** The sliding menu's internal window is loaded with the window (shown below its controls). */
 	public void ajouterSlidingMenu(WDSlidingMenu menu, int cote) { m_nomsFI.add(menu.getNomFenetreInterne()); }
 
-	public void declarerGlobale(WDObjet[] parametres, int min, int max) {}
 	public void ajouterVariableGlobale(String nom, WDObjet valeur) {}
 
 	/** A local procedure runs in its window's frame. */
@@ -261,7 +239,6 @@ public class WDFenetre extends WDObjet
 
 	// ---- Properties ----------------------------------------------------------------------
 
-	public String getNom() { return m_nom; }
 	public String getTitre() { return m_titre; }
 
 	@Override
@@ -281,55 +258,36 @@ public class WDFenetre extends WDObjet
 	}
 
 	public WDObjet getWDFenetreThis() { return this; }
-	public WDObjet creerPolice_GEN(String nom, double taille, int style) { return POLICE; }
 
-	public void setNom(String nom) { m_nom = nom; }
 	public void setTitre(String titre) { m_titre = titre; }
 	public void setVisibleInitial(boolean b) { m_visible = b; }
 	public void setAnimationFenetre(int n) {}
 	public void setBulle(String s) {}
-	public void setChecksum(String s) {}
 	public void setCopieEcranAutorisee(boolean b) {}
 	public void setCouleur(int n) {}
 	public void setCouleurBarreSysteme(int n) {}
-	public void setCouleurFond(int n) {}
 	public void setCouleurTexteAutomatique(int n) {}
 	public void setCurseurSouris(int n) {}
 	public void setGFI(boolean b) {}
 	public void setImageFond(String s, int a, int b, int c) {}
-	public void setMenuContextuelSysteme() {}
-	public void setNote(String a, String b) {}
 	public void setPersistant(boolean b) {}
 	public void setPositionFenetre(int n) {}
 	public void setPositionInitiale(int x, int y) {}
-	public void setQuid(long n) {}
-	public void setTailleInitiale(int l, int h) {}
-	public void setTailleMax(int l, int h) {}
-	public void setTailleMin(int l, int h) {}
 	public void setType(int n) {}
-	public void terminerInitialisation() {}
 
 	// ---- Hooks the project's windows override --------------------------------------------
 
-	protected void creerChamps() {}
-	public void initialiserObjet() {}
-	public void declarerGlobale(WDObjet[] parametres) {}
 	public void init() {}
 	public void fermetureFenetre() {}
 	/** The window is back in front: a window it opened has closed. */
 	public void priseDeFocus() {}
-	public void activerEcoute() {}
-	public WDProjet getProjet() { return WDProjet.getProjetCourant(); }
-	public IWDEnsembleElement getEnsemble() { return getProjet(); }
 	public String getNomGabarit() { return ""; }
 	public int getModeActionBar() { return 0; }
 	public int getModeBarreSysteme() { return 0; }
-	public int getModeContexteHF() { return 0; }
 	public boolean isAvecAscenseurAuto() { return true; }
 	public boolean isAvecBarreDeTitre() { return true; }
 	public boolean isGabaritSombre() { return false; }
 	public boolean isIgnoreModeNuit() { return false; }
 	public boolean isMasquageAutomatiqueActionBar() { return false; }
 	public boolean isMaximisee() { return true; }
-	public boolean isUniteAffichageLogique() { return false; }
 }

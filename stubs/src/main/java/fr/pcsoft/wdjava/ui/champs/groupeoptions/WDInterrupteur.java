@@ -1,27 +1,14 @@
 // Stand-in for the PC SOFT runtime: written from the project's calls, not the maker's code.
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-
 /** A switch: one check box per option; option n checked adds 2^(n-1), so one option gives 1 or 0. */
-public class WDInterrupteur extends WDChamp
+public class WDInterrupteur extends WDGroupeOptions
 {
-	protected final List<WDChamp> m_options = new ArrayList<>();
-
-	public WDInterrupteur() { setTypeSaisie(1); }
-	/** The option initialises itself (its caption) as it is added. */
-	public void ajouterOption(WDChamp option) { option.initialiserObjet(); m_options.add(option); }
-	public void positionnerOptions() {}
-	public void setImageCoche(String s, int n) {} public void setParamOptions(boolean a, int n, boolean b, boolean c, boolean d) {}
-
 	@Override public View creerVue(Context c)
 	{
 		LinearLayout l = new LinearLayout(c);

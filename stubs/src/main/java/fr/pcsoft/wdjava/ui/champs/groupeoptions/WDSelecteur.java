@@ -1,26 +1,14 @@
 // Stand-in for the PC SOFT runtime: written from the project's calls, not the maker's code.
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
-
 /** A radio selector: its value is the number of the chosen option (1 = first). */
-public class WDSelecteur extends WDChamp
+public class WDSelecteur extends WDGroupeOptions
 {
-	protected final List<WDChamp> m_options = new ArrayList<>();
-
-	public WDSelecteur() { setTypeSaisie(1); }
-	/** The option initialises itself (its caption) as it is added. */
-	public void ajouterOption(WDChamp option) { option.initialiserObjet(); m_options.add(option); }
-	public void positionnerOptions() {}
-	public void setImageCoche(String s, int n) {} public void setParamOptions(boolean a, int n, boolean b, boolean c, boolean d) {}
 	public void setValeurRenvoyeeParProgrammation(boolean b) {}
 
 	@Override public View creerVue(Context c)

@@ -21,20 +21,10 @@ public class WDOnglet extends WDChamp
 
 	public WDOnglet() { setTypeSaisie(1); setValeur(1); }
 	public void ajouterChamp(String nom, WDChamp champ) { m_champs.add(champ); }
-	public List<WDChamp> getChamps() { return m_champs; }
 	@Override public void raz() {}
 	/** The window runs the tab's init; the tab runs its controls' init, each in its own frame. */
 	@Override public void init() { for (WDChamp c : m_champs) WDFenetre.executerTraitement(c, c::init); }
 
-	@Override public View creerVue(Context c)
-	{
-		LinearLayout l = new LinearLayout(c);
-		l.setOrientation(LinearLayout.VERTICAL);
-		l.setTag(getNom());
-		for (WDChamp ch : m_champs) l.addView(ch.creerVue(c));
-		m_vue = l;
-		majVue();
-		return l;
-	}
+	@Override public View creerVue(Context c) { return creerVue(c, LinearLayout.VERTICAL, m_champs); }
 	@Override protected void majContenu() { for (WDChamp ch : m_champs) ch.majVue(); }
 }
