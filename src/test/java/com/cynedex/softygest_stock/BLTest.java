@@ -1,20 +1,18 @@
 package com.cynedex.softygest_stock;
 
-import static com.cynedex.softygest_stock.QuickBLTest.demarrer;
 import static com.cynedex.softygest_stock.QuickBLTest.lire;
+import static com.cynedex.softygest_stock.QuickBLTest.ouvrir;
+import static com.cynedex.softygest_stock.QuickBLTest.produit;
+import static com.cynedex.softygest_stock.StartTest.contient;
+import static com.cynedex.softygest_stock.StartTest.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.sql.Statement;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -32,35 +30,21 @@ public class BLTest
 		"INSERT INTO BL (NUMEROPIECE, DATEBL, PECLEUNIK, CODE, NOM, OBSERVATIONS) VALUES ('BL1', '20240105', 1, 1, 'Chantier Dupont', 'Portail')",
 		"INSERT INTO LIGNEBL (NUMBL, REFERENCE, LIBPROD, QUANTITE, UNITE, NOMZONE) VALUES (1, 'VIS440', 'Vis inox', 3, 'BTE', 'ATELIER'), (1, 'COL750', 'Colle bois', 2, 'U', 'ATELIER')" };
 
-	static String pdf(String chemin) throws Exception
-	{
-		return new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), chemin).toPath()), "UTF-8");
-	}
-
-	static void produit(Pilote p, String recherche)
-	{
-		p.cliquer(B, "BT_Produit");
-		p.saisir("Fen_RechercheProduit", "SAI_RechercheProduit", recherche);
-		p.choisir("Fen_RechercheProduit", "ZR_ProduitsRecherches", 1);
-	}
-
 	@Test
 	public void ecrireEnregistrer_rappelerImprimerPretEtBL() throws Exception
 	{
-		Pilote p = demarrer("BL");
-		p.cliquer("Fen_Demarrage", "BT_BL");
-		assertEquals("Pas de Destinataire|BL en création, non enregistré", p.texte(B, "titre") + "|" + p.texte(B, "RADTITRE"));
+		Pilote p = ouvrir("BT_BL", "BL");
+		assertEquals("Pas de Destinataire|BL en création, non enregistré", p.textes(B, "titre", "RADTITRE"));
 		p.cliquer(B, "BT_Destinataire");
 		p.saisir("Fen_SelectDestinataire", "SAI_Recherche", "dup");
 		p.choisir("Fen_SelectDestinataire", "ZR_Destinataire", 1);
 		assertEquals("Chantier Dupont", p.texte(B, "titre"));
-		produit(p, "vis");
-		produit(p, "col");
-		produit(p, "vis");
+		produit(p, B, "vis");
+		produit(p, B, "col");
+		produit(p, B, "vis");
 		assertEquals("VIS440 | Vis inox | ATELIER | BTE | 2 | 0 | COL750 | Colle bois | ATELIER | U | 1 | 0", p.texte(B, "ZR_BL"));
 		p.saisir(B, "Sai_ObsBL", "Livrer le matin");
-		p.cliquer(B, "BT_Valider");
-		assertTrue(p.messages().contains("Le traitement s'est bien déroulé."));
+		p.cliquer(B, "BT_Valider", "Le traitement s'est bien déroulé.");
 		assertEquals("1|BL1|" + WDAPIDate.dateSys().getString() + "|1|1|Chantier Dupont|Livrer le matin;",
 			lire("SELECT NUMBL, NUMEROPIECE, DATEBL, PECLEUNIK, CODE, NOM, OBSERVATIONS FROM BL"));
 		assertEquals("2;", lire("SELECT NUMEROBL FROM NUMEROPIECE"));
@@ -72,49 +56,42 @@ public class BLTest
 		// The print popup prints the delivery note and resets Fen_BL to a new BL.
 		p.cliquer(P, "SEL_Sélecteur1[2]");
 		p.cliquer(P, "Valider");
-		String bl = pdf("BL/BL1.pdf");
-		assertTrue(bl, bl.contains("Chantier Dupont") && bl.contains("VIS440") && bl.contains("COL750"));
-		assertEquals("Pas de Destinataire|BL en création, non enregistré|", p.texte(B, "titre") + "|" + p.texte(B, "RADTITRE") + "|" + p.texte(B, "ZR_BL"));
+		contient("BL/BL1.pdf", "Chantier Dupont", "VIS440", "COL750");
+		assertEquals("Pas de Destinataire|BL en création, non enregistré|", p.textes(B, "titre", "RADTITRE", "ZR_BL"));
 
 		// Recalled, then printed as a loan sheet.
 		p.cliquer(B, "BT_Rappel");
 		assertTrue(p.texte("Fen_RappelBL", "ZR_RappelBL").contains("BL1"));
 		p.choisir("Fen_RappelBL", "ZR_RappelBL", 1);
 		assertNull(p.fenetre("Fen_RappelBL"));
-		assertEquals("Chantier Dupont|BL1|Livrer le matin", p.texte(B, "titre") + "|" + p.texte(B, "RADTITRE") + "|" + p.texte(B, "Sai_ObsBL"));
+		assertEquals("Chantier Dupont|BL1|Livrer le matin", p.textes(B, "titre", "RADTITRE", "Sai_ObsBL"));
 		assertEquals("VIS440 | Vis inox | ATELIER | BTE | 2 | 0 | COL750 | Colle bois | ATELIER | U | 1 | 0", p.texte(B, "ZR_BL"));
-		new File(RuntimeEnvironment.getApplication().getFilesDir(), "BL/BL1.pdf").delete();
 		p.cliquer(B, "BT_Imprimer");
 		p.cliquer(P, "Valider");
-		String pret = pdf("BL/BL1.pdf");
-		assertTrue(pret, pret.contains("VIS440") && pret.contains("COL750"));
 		assertEquals("BL1", p.texte(B, "RADTITRE"));
+		contient("BL/BL1.pdf", "VIS440", "COL750");
 	}
 
 	@Test
 	public void retourPartiel_sansPuisAvecLeDroit() throws Exception
 	{
-		Pilote p = demarrer("Retour", BL1[0], BL1[1],
+		Pilote p = ouvrir("BT_BL", "Retour", BL1[0], BL1[1],
 			"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NOMZONE) VALUES ('VIS440', 5, '20240103', 3, 1, 'ATELIER')",
 			"INSERT INTO GROUPWARE (NOMGROUPWARE, CA_BL) VALUES ('MAG', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'MAG'");
-		p.cliquer("Fen_Demarrage", "BT_BL");
-		p.cliquer(B, "BT_Retour");
-		assertTrue(p.messages().contains("Rappelez d'abord un BL enregistré."));
+		p.cliquer(B, "BT_Retour", "Rappelez d'abord un BL enregistré.");
 		p.cliquer(B, "BT_Rappel");
 		p.choisir("Fen_RappelBL", "ZR_RappelBL", 1);
-		p.cliquer(B, "BT_Retour");
-		assertTrue(p.messages().contains("Vous n'avez pas les droits nécessaires pour réaliser cette action."));
+		p.cliquer(B, "BT_Retour", "Vous n'avez pas les droits nécessaires pour réaliser cette action.");
 		assertNull(p.fenetre("Fen_RetourBL"));
 
-		try (Statement st = WDAPIHF.getConnexion().createStatement()) { st.execute("UPDATE GROUPWARE SET A_BLRETOUR = 1"); }
+		sql("UPDATE GROUPWARE SET A_BLRETOUR = 1");
 		p.cliquer(B, "BT_Retour");
 		assertTrue(p.texte("Fen_RetourBL", "Table_Reception").contains("VIS440"));
 		// Returns 1 of the 3 VIS440 and none of the COL750 (the cells offer what is left).
 		p.saisir("Fen_RetourBL", "Col_Quantite[1]", "1");
 		p.saisir("Fen_RetourBL", "Col_Quantite[2]", "0");
 		p.repondre(true);
-		p.cliquer("Fen_RetourBL", "BT_Valider");
-		assertTrue(p.messages().contains("Voulez-vous imprimer le BL modifié ?"));
+		p.cliquer("Fen_RetourBL", "BT_Valider", "Voulez-vous imprimer le BL modifié ?");
 		assertEquals("1|1|1|ATELIER|Entrée en stock suite à Retour de Marchandises du Bon de Livraison n° BL1;",
 			lire("SELECT QUANTITE, PRIXACHAT, NUMBL, NOMZONE, OBSERVATIONS FROM MVTSTOCK WHERE REFERENCE = 'VIS440' AND NUMBL = 1"));
 		// Average of the entries 5 at 1, 5 at 3 and the return 1 at 1: 21 / 11.
@@ -126,19 +103,17 @@ public class BLTest
 		p.cliquer(P, "Valider");
 		assertNull(p.fenetre("Fen_RetourBL"));
 		assertEquals("BL en création, non enregistré", p.texte(B, "RADTITRE"));
-		assertTrue(pdf("Retour/BL1.pdf").contains("VIS440"));
+		contient("Retour/BL1.pdf", "VIS440");
 	}
 
 	@Test
 	public void commentaires_creerModifierChoisir() throws Exception
 	{
-		Pilote p = demarrer("Commentaires", "INSERT INTO COMMENTAIRE (LIBCOMMENTAIRE) VALUES ('Fragile')");
-		p.cliquer("Fen_Demarrage", "BT_BL");
+		Pilote p = ouvrir("BT_BL", "Commentaires", "INSERT INTO COMMENTAIRE (LIBCOMMENTAIRE) VALUES ('Fragile')");
 		p.cliquer(B, "BT_Commentaire");
 		assertEquals("1 | Fragile | Modifier", p.texte(C, "ZR_Commentaire"));
 		p.cliquer(C, "BT_Nouveau");
-		p.cliquer(F, "Menu");
-		assertTrue(p.messages().contains("Le champ <Commentaire> est obligatoire."));
+		p.cliquer(F, "Menu", "Le champ <Commentaire> est obligatoire.");
 		assertEquals("1;", lire("SELECT COUNT(*) FROM COMMENTAIRE"));
 		p.saisir(F, "Sai_Commentaire", "Livrer avant 8h");
 		p.cliquer(F, "Menu");
@@ -160,22 +135,17 @@ public class BLTest
 	@Test
 	public void refus_sansDestinataireSansLigneSansBL_etBLBloqueAilleurs() throws Exception
 	{
-		Pilote p = demarrer("Refus", BL1);
-		p.cliquer("Fen_Demarrage", "BT_BL");
-		p.cliquer(B, "BT_Valider");
-		assertTrue(p.messages().contains("Vous n'avez pas sélectionné un destinataire."));
+		Pilote p = ouvrir("BT_BL", "Refus", BL1);
+		p.cliquer(B, "BT_Valider", "Vous n'avez pas sélectionné un destinataire.");
 		p.cliquer(B, "BT_Destinataire");
 		p.choisir("Fen_SelectDestinataire", "ZR_Destinataire", 2);
-		p.cliquer(B, "BT_Valider");
-		assertTrue(p.messages().contains("Vous n'avez pas sélectionné un produit."));
-		p.cliquer(B, "BT_Imprimer");
-		assertTrue(p.messages().contains("Rappelez d'abord un BL enregistré."));
+		p.cliquer(B, "BT_Valider", "Vous n'avez pas sélectionné un produit.");
+		p.cliquer(B, "BT_Imprimer", "Rappelez d'abord un BL enregistré.");
 		assertEquals("1;", lire("SELECT COUNT(*) FROM BL"));
 
 		WDAPIHF.bloquerPourAutreConnexion("bl", 1);
 		p.cliquer(B, "BT_Rappel");
-		p.choisir("Fen_RappelBL", "ZR_RappelBL", 1);
-		assertTrue(p.messages().contains("Le Bon de Livraison est bloqué sur une autre machine."));
+		p.cliquer("Fen_RappelBL", "ZR_RappelBL[1]", "Le Bon de Livraison est bloqué sur une autre machine.");
 		assertNotNull(p.fenetre("Fen_RappelBL"));
 		assertEquals("BL en création, non enregistré", p.texte(B, "RADTITRE"));
 	}

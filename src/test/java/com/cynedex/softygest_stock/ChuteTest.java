@@ -13,13 +13,12 @@ public class ChuteTest
 	@Test
 	public void recherche_chutesQuiConviennent_plusPetiteAireDabord() throws Exception
 	{
-		Pilote p = MainMenuTest.menu("Chutes", "UPDATE SOCIETE SET GESTIONCHUTE = 1",
+		Pilote p = QuickBLTest.ouvrir("Chute", "Chutes", "UPDATE SOCIETE SET GESTIONCHUTE = 1",
 			"INSERT INTO MATIERE (MATIERE) VALUES ('PIN'), ('CHENE')", "INSERT INTO COLORIS (COLORIS) VALUES ('NATUREL'), ('BLANC')",
 			"INSERT INTO PRODUIT (REFERENCE, LIBPROD, LONGUE, LARGE, EPAISSE, MATIERE, COLORIS, EMPLACE, QSTOCK, ADIMENSIONS) VALUES"
 				+ " ('CH1', 'Long', 200, 60, 5, 'CHENE', 'NATUREL', 'R1', 1, 1), ('CH2', 'Tourne', 60, 120, 8, 'CHENE', 'NATUREL', 'R2', 2, 1),"
 				+ " ('CH3', 'Mince', 150, 80, 3, 'CHENE', 'NATUREL', 'R3', 1, 1), ('CH4', 'Pin', 150, 80, 5, 'PIN', 'NATUREL', 'R4', 1, 1),"
 				+ " ('CH5', 'Petit', 90, 40, 5, 'CHENE', 'NATUREL', 'R5', 1, 1), ('CH6', 'Blanc', 150, 80, 5, 'CHENE', 'BLANC', 'R6', 1, 1)");
-		p.cliquer("Fen_Demarrage", "Chute");
 		p.saisir("Fen_CHUTE", "Sai_Longueur", "100");
 		p.saisir("Fen_CHUTE", "Sai_Largeur", "50");
 		p.saisir("Fen_CHUTE", "Sai_Epaisseur", "5");

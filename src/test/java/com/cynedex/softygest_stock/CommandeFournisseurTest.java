@@ -1,20 +1,19 @@
 package com.cynedex.softygest_stock;
 
 import static com.cynedex.softygest_stock.QuickBLTest.lire;
+import static com.cynedex.softygest_stock.QuickBLTest.ouvrir;
+import static com.cynedex.softygest_stock.QuickBLTest.produit;
+import static com.cynedex.softygest_stock.StartTest.contient;
+import static com.cynedex.softygest_stock.StartTest.sql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.sql.Statement;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -37,20 +36,6 @@ public class CommandeFournisseurTest
 		"INSERT INTO LIGNECDEFOURNISSEUR (NUMCOMMANDE, REFERENCE, LIBPROD, QUANTITE, CONDITIONNEMENT, PRIXACHAT, UNITE, NOMZONE) VALUES"
 			+ " (1, 'VIS440', 'Vis inox', 10, 1, 2, 'BTE', 'ATELIER'), (1, 'COL750', 'Colle bois', 4, 6, 9, 'U', 'ATELIER')" };
 
-	static Pilote demarrer(String dossier, String... sql) throws Exception
-	{
-		Pilote p = QuickBLTest.demarrer(dossier, sql);
-		p.cliquer("Fen_Demarrage", "BT_CDF");
-		return p;
-	}
-
-	static void produit(Pilote p, String recherche)
-	{
-		p.cliquer(C, "BT_Produit");
-		p.saisir("Fen_RechercheProduit", "SAI_RechercheProduit", recherche);
-		p.choisir("Fen_RechercheProduit", "ZR_ProduitsRecherches", 1);
-	}
-
 	static void rappeler(Pilote p, int etat)
 	{
 		p.cliquer(C, "BT_Rappel");
@@ -58,31 +43,23 @@ public class CommandeFournisseurTest
 		p.choisir(R, "ZR_Commande", 1);
 	}
 
-	static String pdf(String chemin) throws Exception
-	{
-		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), chemin);
-		String s = new String(Files.readAllBytes(f.toPath()), "UTF-8");
-		f.delete();
-		return s;
-	}
-
 	static final String NOUVELLE = "Aucun fournisseur|CDF en création, non enregistrée|";
 
 	static String ecran(Pilote p)
 	{
-		return p.texte(C, "titre") + "|" + p.texte(C, "RADTITRE") + "|" + p.texte(C, "ZR_CDE");
+		return p.textes(C, "titre", "RADTITRE", "ZR_CDE");
 	}
 
 	@Test
 	public void ecrireEnregistrer_imprimerValoriseEtNonValorise() throws Exception
 	{
-		Pilote p = demarrer("Cde", FOUR, PRIX, PAQUET);
+		Pilote p = ouvrir("BT_CDF", "Cde", FOUR, PRIX, PAQUET);
 		assertEquals(NOUVELLE, ecran(p));
 		p.choisir(C, "COMBO_FOURNISSEUR", 2);
 		assertEquals("Bois & Co", p.texte(C, "titre"));
-		produit(p, "vis");
-		produit(p, "col");
-		produit(p, "vis");
+		produit(p, C, "vis");
+		produit(p, C, "col");
+		produit(p, C, "vis");
 		p.saisir(C, "SAI_Q[2]", "4");
 		assertEquals("VIS440 | Vis inox | ATELIER | BTE | 2 | 1 | 0 | 2 | 0 | 2 | COL750 | Colle bois | ATELIER | U | 4 | 6 | 0 | 9 | 0 | 9", p.texte(C, "ZR_CDE"));
 		assertEquals("40", p.texte(C, "LIB_TOTALHT"));
@@ -97,33 +74,30 @@ public class CommandeFournisseurTest
 
 		// Priced print, then the window is a new order again.
 		p.cliquer(E, "Valider");
-		String v = pdf("Cde/CDF1.pdf");
-		assertTrue(v, v.contains("Bois & Co") && v.contains("VIS440") && v.contains("COL750") && v.contains("40"));
+		contient("Cde/CDF1.pdf", "Bois & Co", "VIS440", "COL750", "40");
 		assertEquals(NOUVELLE, ecran(p));
 
 		// Recalled and printed unpriced.
 		rappeler(p, 2);
 		assertNull(p.fenetre(R));
 		assertEquals("Bois & Co|CDF1|VIS440 | Vis inox | ATELIER | BTE | 2 | 1 | 0 | 2 | 0 | 2 | COL750 | Colle bois | ATELIER | U | 4 | 6 | 0 | 9 | 0 | 9", ecran(p));
-		assertEquals("Urgent|40", p.texte(C, "Sai_Commentaire") + "|" + p.texte(C, "LIB_TOTALHT"));
+		assertEquals("Urgent|40", p.textes(C, "Sai_Commentaire", "LIB_TOTALHT"));
 		p.cliquer(C, "BT_Imprimer");
 		p.cliquer(E, "SEL_Sélecteur1[2]");
 		p.cliquer(E, "Valider");
-		String nv = pdf("Cde/CDF1.pdf");
-		assertTrue(nv, nv.contains("VIS440") && nv.contains("COL750"));
+		contient("Cde/CDF1.pdf", "VIS440", "COL750");
 		assertEquals("CDF1", p.texte(C, "RADTITRE"));
 	}
 
 	@Test
 	public void recevoirEnPartiePuisLeReste_stockPrixMoyenEtSolde() throws Exception
 	{
-		Pilote p = demarrer("Reception", CDF1);
+		Pilote p = ouvrir("BT_CDF", "Reception", CDF1);
 		rappeler(p, 2);
 		p.cliquer(C, "BT_Reception");
 		p.saisir("Fen_ReceptionCommande", "Col_Quantite[1]", "5");
 		p.saisir("Fen_ReceptionCommande", "Col_Quantite[2]", "0");
-		p.cliquer("Fen_ReceptionCommande", "BT_Valider");
-		assertTrue(p.messages().contains("Le traitement s'est bien déroulé."));
+		p.cliquer("Fen_ReceptionCommande", "BT_Valider", "Le traitement s'est bien déroulé.");
 		assertEquals(NOUVELLE, ecran(p));
 		// 5 at 1.00 and 5 at 2.00.
 		assertEquals("10|1.5;", lire("SELECT QSTOCK, PMP FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
@@ -148,18 +122,16 @@ public class CommandeFournisseurTest
 	@Test
 	public void corrigerUneQuantiteRecue_ligneEtDroitExiges() throws Exception
 	{
-		Pilote p = demarrer("Correction", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = QUANTITE", "UPDATE COMMANDEFOURNISSEUR SET ETATCOMMANDE = 3",
+		Pilote p = ouvrir("BT_CDF", "Correction", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = QUANTITE", "UPDATE COMMANDEFOURNISSEUR SET ETATCOMMANDE = 3",
 			"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NUMCOMMANDE, NOMZONE) VALUES ('VIS440', 10, '20240111', 2, 1, 1, 'ATELIER')",
 			"UPDATE PRODUIT SET QSTOCK = 15 WHERE REFERENCE = 'VIS440'", "INSERT INTO GROUPWARE (NOMGROUPWARE, CA_CDF) VALUES ('ACHAT', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'ACHAT'");
 		rappeler(p, 3);
-		p.cliquer(C, "BT_ModifQ");
-		assertTrue(p.messages().contains("Sélectionnez d'abord une ligne de la commande."));
+		p.cliquer(C, "BT_ModifQ", "Sélectionnez d'abord une ligne de la commande.");
 		p.choisir(C, "ZR_CDE", 1);
-		p.cliquer(C, "BT_ModifQ");
-		assertTrue(p.messages().contains("Vous n'avez pas les droits nécessaires pour réaliser cette action."));
+		p.cliquer(C, "BT_ModifQ", "Vous n'avez pas les droits nécessaires pour réaliser cette action.");
 		assertNull(p.fenetre("Fen_ModifQreceptionnee"));
 
-		try (Statement st = WDAPIHF.getConnexion().createStatement()) { st.execute("UPDATE GROUPWARE SET CF_MODIFQ = 1"); }
+		sql("UPDATE GROUPWARE SET CF_MODIFQ = 1");
 		p.cliquer(C, "BT_ModifQ");
 		assertEquals("Commande n° CDF1", p.texte("Fen_ModifQreceptionnee", "titre"));
 		p.saisir("Fen_ModifQreceptionnee", "Col_Correction[1]", "2");
@@ -180,17 +152,16 @@ public class CommandeFournisseurTest
 	@Test
 	public void commandeEnCours_revenirEnregistrerLibererSupprimerQuitter() throws Exception
 	{
-		Pilote p = demarrer("EnCours", FOUR, PRIX);
+		Pilote p = ouvrir("BT_CDF", "EnCours", FOUR, PRIX);
 		p.cliquer(C, "BT_Nouvelle");
 		assertNull(p.fenetre(Q));
-		produit(p, "vis");
+		produit(p, C, "vis");
 		p.cliquer(C, "BT_Nouvelle");
 		p.cliquer(Q, "BT_Annuler");
 		assertNull(p.fenetre(Q));
 		assertTrue(ecran(p).startsWith("Aucun fournisseur|CDF en création, non enregistrée|VIS440"));
 		p.cliquer(C, "BT_Fermer");
-		p.cliquer(Q, "BT_Attente");
-		assertTrue(p.messages().contains("Vous n'avez pas sélectionné de fournisseur."));
+		p.cliquer(Q, "BT_Attente", "Vous n'avez pas sélectionné de fournisseur.");
 		assertNull(p.fenetre(Q));
 		assertTrue(ecran(p).contains("VIS440"));
 
@@ -200,7 +171,7 @@ public class CommandeFournisseurTest
 		p.cliquer(Q, "BT_Attente");
 		assertEquals("1|CDF1|1|2;", lire("SELECT NUMCOMMANDE, NUMEROPIECE, ETATCOMMANDE, TOTALHT FROM COMMANDEFOURNISSEUR"));
 		// (Fen_ChoixCdeenCours leaves the title on this path: cdf.md §6 slip 9.)
-		assertEquals("CDF en création, non enregistrée|", p.texte(C, "RADTITRE") + "|" + p.texte(C, "ZR_CDE"));
+		assertEquals("CDF en création, non enregistrée|", p.textes(C, "RADTITRE", "ZR_CDE"));
 
 		// Recalled, changed, saved and released through BT_LibererCde.
 		rappeler(p, 1);
@@ -219,7 +190,7 @@ public class CommandeFournisseurTest
 		assertEquals(NOUVELLE, ecran(p));
 
 		// Left without saving.
-		produit(p, "vis");
+		produit(p, C, "vis");
 		p.cliquer(C, "BT_Fermer");
 		p.repondre(true);
 		p.cliquer(Q, "BT_QuitterSansEnregistrer");
@@ -230,15 +201,13 @@ public class CommandeFournisseurTest
 	@Test
 	public void refus_sansCommandeSoldeeReceptionneeSansDroitBloquee() throws Exception
 	{
-		Pilote p = demarrer("RefusCde", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = 1 WHERE REFERENCE = 'VIS440'",
+		Pilote p = ouvrir("BT_CDF", "RefusCde", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = 1 WHERE REFERENCE = 'VIS440'",
 			"INSERT INTO COMMANDEFOURNISSEUR (NUMEROPIECE, ETATCOMMANDE, NOMFOURNISSEUR) VALUES ('CDF2', 3, 'Bois & Co')",
 			"INSERT INTO GROUPWARE (NOMGROUPWARE, CA_CDF) VALUES ('ACHAT', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'ACHAT'");
-		p.cliquer(C, "BT_Reception");
-		assertTrue(p.messages().contains("Rappelez d'abord une commande enregistrée."));
+		p.cliquer(C, "BT_Reception", "Rappelez d'abord une commande enregistrée.");
 		rappeler(p, 3);
 		p.cliquer(C, "BT_Nouvelle");
-		p.cliquer(Q, "BT_Supprimer");
-		assertTrue(p.messages().contains("Vous ne pouvez pas supprimer une commande intégralement soldée."));
+		p.cliquer(Q, "BT_Supprimer", "Vous ne pouvez pas supprimer une commande intégralement soldée.");
 		p.cliquer(C, "BT_LibererCde");
 		assertEquals(NOUVELLE, ecran(p));
 
@@ -248,10 +217,9 @@ public class CommandeFournisseurTest
 		p.cliquer(C, "BT_Nouvelle");
 		p.cliquer(Q, "BT_Supprimer");
 		assertEquals(2, java.util.Collections.frequency(p.messages(), "Vous n'avez pas les droits nécessaires pour réaliser cette action."));
-		try (Statement st = WDAPIHF.getConnexion().createStatement()) { st.execute("UPDATE GROUPWARE SET CA_SUPPRCDF = 1"); }
+		sql("UPDATE GROUPWARE SET CA_SUPPRCDF = 1");
 		p.cliquer(C, "BT_Nouvelle");
-		p.cliquer(Q, "BT_Supprimer");
-		assertTrue(p.messages().contains("Vous ne pouvez pas supprimer une commande pour laquelle des réceptions de marchandises ont été constatées."));
+		p.cliquer(Q, "BT_Supprimer", "Vous ne pouvez pas supprimer une commande pour laquelle des réceptions de marchandises ont été constatées.");
 		assertNull(p.fenetre(Q));
 		// Released: saved as it was (its delivered quantity kept).
 		p.cliquer(C, "BT_LibererCde");

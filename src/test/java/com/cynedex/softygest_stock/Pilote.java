@@ -1,10 +1,13 @@
 package com.cynedex.softygest_stock;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -103,6 +106,14 @@ public class Pilote
 		suivre();
 	}
 
+	/** Taps a control and checks that the tap showed a message holding this text. */
+	public void cliquer(String fenetre, String champ, String message)
+	{
+		int n = messages().size();
+		cliquer(fenetre, champ);
+		assertTrue(champ + " n'a pas dit : " + message + " " + messages(), messages().subList(n, messages().size()).stream().anyMatch(m -> m.contains(message)));
+	}
+
 	/** Presses the Back key on that window's activity. */
 	public void retour(String fenetre)
 	{
@@ -124,6 +135,9 @@ public class Pilote
 
 	/** The text a control shows (a list or group: its parts joined by " | "; a row's edit field "NAME[i]" is left out, its row's line shows it). */
 	public String texte(String fenetre, String champ) { return texteDe(vue(fenetre, champ)); }
+
+	/** The texts of several controls of a window, joined by "|". */
+	public String textes(String fenetre, String... champs) { return Arrays.stream(champs).map(c -> texte(fenetre, c)).collect(Collectors.joining("|")); }
 
 	/** Names of the shown controls that hold an edit field, in screen order. */
 	public List<String> champsSaisie(String fenetre)

@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cynedex.softygest_stock.wdgen.GWDPSoftyGest_Stock;
 
@@ -25,8 +24,8 @@ public class QuickBLTest
 {
 	static final String Q = "Fen_QUICKBL";
 	static final String[] BASE = {
+		"INSERT INTO PERSONNE (NOM, CIVILITE, LOGINANDROID, NOPASSANDROID, CODEBARRE) VALUES ('Durand', 'Mme', 'durand', 'abcd', 'B2')",
 		"INSERT INTO SOCIETE (NOMSOCIETE) VALUES ('Menuiserie Test')",
-		"INSERT INTO PERSONNE (NOM, CIVILITE, LOGINANDROID, NOPASSANDROID) VALUES ('Martin', 'M.', 'martin', '1234')",
 		"INSERT INTO NUMEROPIECE (NUMEROBL) VALUES (1)",
 		"INSERT INTO ZONESTOCKAGE (NOMZONE) VALUES ('ATELIER'), ('DEPOT')",
 		"INSERT INTO PRODUIT (REFERENCE, LIBPROD, GENCODE, GENCODEPERSO, UNITE, PMP, QSTOCK, STOCKMINI, PLUSAUTILISER) VALUES"
@@ -35,24 +34,29 @@ public class QuickBLTest
 		"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NOMZONE) VALUES ('VIS440', 5, '20240102', 1, 1, 'ATELIER')",
 		"INSERT INTO DESTINATAIRE (CODE, NOM, GENCODE) VALUES (1, 'Chantier Dupont', 'D1'), (2, 'Atelier Leroy', 'D2')" };
 
-	/** Makes the dossier (BASE, then sql), stores its zone ATELIER, starts and logs in as martin. */
+	/** Makes the dossier (StartTest.dossier with BASE, Durand: badge B2, no group; then sql), stores its zone ATELIER, starts and logs in as martin. */
 	static Pilote demarrer(String dossier, String... sql) throws Exception
 	{
-		File rep = new File(RuntimeEnvironment.getApplication().getFilesDir(), dossier);
-		rep.mkdirs();
-		WDAPIHF.hChangeRep(rep.getPath());
-		try (Statement st = WDAPIHF.getConnexion().createStatement())
-		{
-			for (String s : BASE) st.execute(s);
-			for (String s : sql) st.execute(s);
-		}
-		Files.write(new File(rep, "ZONESTOCKAGE.INI").toPath(), "[ZONESTOCKAGE]\nZONESTOCKAGE=ATELIER\n".getBytes());
-		Pilote p = new Pilote();
-		p.cliquerTexte("Fen_ChoixSociete", dossier);
-		p.saisir("Fen_Login", "SAI_Login", "martin");
-		p.saisir("Fen_Login", "SAI_MotDePasse", "1234");
-		p.cliquer("Fen_Login", "BT_Valider");
+		StartTest.dossier(dossier, BASE);
+		StartTest.sql(sql);
+		StartTest.ini(dossier + "/ZONESTOCKAGE.INI", "ATELIER");
+		return StartTest.connecter(dossier);
+	}
+
+	/** demarrer, then taps that entry of Fen_Demarrage. */
+	static Pilote ouvrir(String entree, String dossier, String... sql) throws Exception
+	{
+		Pilote p = demarrer(dossier, sql);
+		p.cliquer("Fen_Demarrage", entree);
 		return p;
+	}
+
+	/** Taps the window's "Produit", types the search in Fen_RechercheProduit and taps the first row found. */
+	static void produit(Pilote p, String fenetre, String recherche)
+	{
+		p.cliquerTexte(fenetre, "Produit");
+		p.saisir("Fen_RechercheProduit", "SAI_RechercheProduit", recherche);
+		p.choisir("Fen_RechercheProduit", "ZR_ProduitsRecherches", 1);
 	}
 
 	/** The rows of a query: columns joined by "|", each row ended by ";" (numbers without trailing zeros). */
@@ -77,16 +81,14 @@ public class QuickBLTest
 	@Test
 	public void scansPuisRecherches_creentPuisCompletentLeBLDuJour() throws Exception
 	{
-		Pilote p = demarrer("BL");
-		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
+		Pilote p = ouvrir("BT_QUICKBL", "BL");
 		assertTrue(p.texte(Q, "INT_IMPRIMER").endsWith("] Imprimer après enregistrement du bon de livraison"));
 		p.saisir(Q, "SAI_CBDestinataire", "D1");
 		assertEquals("Destinataire : Chantier Dupont", p.texte(Q, "Lib_Destinataire"));
 		p.saisir(Q, "SAI_CBProduit", "111");
 		assertEquals("Vis inox", p.texte(Q, "Lib_ProduitTrouve"));
 		p.saisir(Q, "Sai_Quantite", "3");
-		p.cliquer(Q, "BT_Valider");
-		assertTrue(p.messages().contains("Le traitement s'est bien déroulé."));
+		p.cliquer(Q, "BT_Valider", "Le traitement s'est bien déroulé.");
 		assertEquals("1|BL1|1|Chantier Dupont|1;", lire("SELECT NUMBL, NUMEROPIECE, CODE, NOM, PECLEUNIK FROM BL"));
 		assertEquals("2;", lire("SELECT NUMEROBL FROM NUMEROPIECE"));
 		assertEquals("1|VIS440|Vis inox|3|BTE|ATELIER;", lire("SELECT NUMBL, REFERENCE, LIBPROD, QUANTITE, UNITE, NOMZONE FROM LIGNEBL"));
@@ -102,9 +104,7 @@ public class QuickBLTest
 		assertNull(p.fenetre("Fen_SelectDestinataire"));
 		assertEquals("Destinataire : Chantier Dupont", p.texte(Q, "Lib_Destinataire"));
 		assertEquals("1", GWDPSoftyGest_Stock.getInstance().vWD_gnRechIdDestinataire.getString());
-		p.cliquer(Q, "Produit");
-		p.saisir("Fen_RechercheProduit", "SAI_RechercheProduit", "col");
-		p.choisir("Fen_RechercheProduit", "ZR_ProduitsRecherches", 1);
+		produit(p, Q, "col");
 		assertEquals("Colle bois", p.texte(Q, "Lib_ProduitTrouve"));
 		p.saisir(Q, "Sai_Quantite", "2");
 		p.cliquer(Q, "BT_Valider");
@@ -117,38 +117,34 @@ public class QuickBLTest
 	@Test
 	public void scansInconnusOuRefuses_etFicheProduit() throws Exception
 	{
-		Pilote p = demarrer("Scans");
-		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
+		Pilote p = ouvrir("BT_QUICKBL", "Scans");
 		p.saisir(Q, "SAI_CBDestinataire", "XX");
 		assertTrue(p.messages().contains("Impossible de trouver le destinataire scanné"));
 		assertEquals("Aucun destinataire sélectionné", p.texte(Q, "Lib_Destinataire"));
 		p.saisir(Q, "SAI_CBProduit", "P222");
 		assertEquals("Colle bois", p.texte(Q, "Lib_ProduitTrouve"));
 		p.cliquer(Q, "BT_VOIRPRODUIT");
-		assertEquals("COL750|Colle bois|U|10|2|8.2", String.join("|", p.texte("Fiche_Produit", "REFERENCE"), p.texte("Fiche_Produit", "LIBPROD"),
-			p.texte("Fiche_Produit", "UNITE"), p.texte("Fiche_Produit", "QSTOCK"), p.texte("Fiche_Produit", "STOCKMINI"), p.texte("Fiche_Produit", "PMP")));
+		assertEquals("COL750|Colle bois|U|10|2|8.2", p.textes("Fiche_Produit", "REFERENCE", "LIBPROD", "UNITE", "QSTOCK", "STOCKMINI", "PMP"));
 		p.cliquer("Fiche_Produit", "BT_Fermer");
 		assertNull(p.fenetre("Fiche_Produit"));
-		p.saisir(Q, "SAI_CBProduit", "999");
-		assertEquals("Aucun produit sélectionné", p.texte(Q, "Lib_ProduitTrouve"));
+		// A refused product leaves no product selected, not the one found before.
 		p.saisir(Q, "SAI_CBProduit", "333");
 		assertTrue(p.messages().contains("Ce produit est coché comme n'étant plus à utiliser."));
+		p.cliquer(Q, "BT_Valider", "Vous n'avez pas sélectionné un produit.");
+		p.saisir(Q, "SAI_CBProduit", "999");
+		assertEquals("Aucun produit sélectionné", p.texte(Q, "Lib_ProduitTrouve"));
 	}
 
 	@Test
 	public void validerRefuse_sansProduitSansDestinataireQuantiteZero_etBLBloqueAilleurs() throws Exception
 	{
-		Pilote p = demarrer("Refus");
-		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
-		p.cliquer(Q, "BT_Valider");
-		assertTrue(p.messages().contains("Vous n'avez pas sélectionné un produit."));
+		Pilote p = ouvrir("BT_QUICKBL", "Refus");
+		p.cliquer(Q, "BT_Valider", "Vous n'avez pas sélectionné un produit.");
 		p.saisir(Q, "SAI_CBProduit", "111");
-		p.cliquer(Q, "BT_Valider");
-		assertTrue(p.messages().contains("Vous n'avez pas sélectionné un destinataire."));
+		p.cliquer(Q, "BT_Valider", "Vous n'avez pas sélectionné un destinataire.");
 		p.saisir(Q, "SAI_CBDestinataire", "D2");
 		p.saisir(Q, "Sai_Quantite", "0");
-		p.cliquer(Q, "BT_Valider");
-		assertTrue(p.messages().contains("Votre quantité est à zéro."));
+		p.cliquer(Q, "BT_Valider", "Votre quantité est à zéro.");
 		assertEquals("0|0|0;", lire("SELECT (SELECT COUNT(*) FROM BL), (SELECT COUNT(*) FROM LIGNEBL), (SELECT COUNT(*) FROM MVTSTOCK WHERE ENTREESORTIE = 2)"));
 
 		// BL1 of the day locked by another device: a new BL is made.
@@ -157,22 +153,18 @@ public class QuickBLTest
 		WDAPIHF.bloquerPourAutreConnexion("bl", 1);
 		p.saisir(Q, "SAI_CBDestinataire", "D2");
 		p.saisir(Q, "SAI_CBProduit", "111");
-		p.cliquer(Q, "BT_Valider");
-		assertTrue(p.messages().stream().anyMatch(m -> m.contains("bloqué sur une autre machine")));
-		assertEquals("1|BL1;2|BL2;", lire("SELECT NUMBL, NUMEROPIECE FROM BL ORDER BY NUMBL"));
-		assertEquals("2|VIS440;", lire("SELECT NUMBL, REFERENCE FROM LIGNEBL WHERE NUMBL = 2"));
+		p.cliquer(Q, "BT_Valider", "existe mais il est bloqué sur une autre machine");
+		assertEquals("1|BL1|VIS440;2|BL2|VIS440;", lire("SELECT B.NUMBL, NUMEROPIECE, REFERENCE FROM BL B JOIN LIGNEBL L ON L.NUMBL = B.NUMBL ORDER BY B.NUMBL"));
 	}
 
 	@Test
 	public void produitBloqueAilleurs_transactionAnnulee() throws Exception
 	{
-		Pilote p = demarrer("ProduitBloque");
-		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
+		Pilote p = ouvrir("BT_QUICKBL", "ProduitBloque");
 		p.saisir(Q, "SAI_CBDestinataire", "D1");
 		p.saisir(Q, "SAI_CBProduit", "111");
 		WDAPIHF.bloquerPourAutreConnexion("produit", 1);
-		p.cliquer(Q, "BT_Valider");
-		assertTrue(p.messages().stream().anyMatch(m -> m.contains("Par sécurité, votre traitement n'a pas été validé.")));
+		p.cliquer(Q, "BT_Valider", "Par sécurité, votre traitement n'a pas été validé.");
 		assertEquals("0|0|0|5|1;", lire("SELECT (SELECT COUNT(*) FROM BL), (SELECT COUNT(*) FROM LIGNEBL), (SELECT COUNT(*) FROM MVTSTOCK WHERE ENTREESORTIE = 2),"
 			+ " (SELECT QSTOCK FROM PRODUIT WHERE REFERENCE = 'VIS440'), (SELECT NUMEROBL FROM NUMEROPIECE)"));
 	}
@@ -180,8 +172,7 @@ public class QuickBLTest
 	@Test
 	public void imprimerApresEnregistrement_listeLesLignesDuBL() throws Exception
 	{
-		Pilote p = demarrer("Impression");
-		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
+		Pilote p = ouvrir("BT_QUICKBL", "Impression");
 		p.cliquer(Q, "INT_MAINTENIRDESTINATAIRE[1]");
 		p.saisir(Q, "SAI_CBDestinataire", "D1");
 		p.saisir(Q, "SAI_CBProduit", "111");
@@ -193,7 +184,7 @@ public class QuickBLTest
 		assertNull(p.fenetre("Popup_ChoixImpressionQuick"));
 		assertEquals("Aucun produit sélectionné", p.texte(Q, "Lib_ProduitTrouve"));
 		assertEquals("Destinataire : Chantier Dupont", p.texte(Q, "Lib_Destinataire"));
-		String pdf = new String(Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Impression/BL1.pdf").toPath()), "UTF-8");
-		assertTrue(pdf, pdf.contains("Chantier Dupont") && pdf.contains("BL1") && pdf.contains("VIS440") && pdf.contains("COL750"));
+		StartTest.contient("Impression/BL1.pdf", "Menuiserie Test", "Chantier Dupont", "BL1", "VIS440", "COL750",
+			"Date Bon de Livraison : " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
 	}
 }

@@ -26,15 +26,43 @@ public class StartTest
 		File rep = new File(RuntimeEnvironment.getApplication().getFilesDir(), nom);
 		rep.mkdirs();
 		WDAPIHF.hChangeRep(rep.getPath());
-		try (Statement st = WDAPIHF.getConnexion().createStatement())
-		{
-			st.execute("INSERT INTO PERSONNE (NOM, CIVILITE, LOGINANDROID, NOPASSANDROID) VALUES ('Martin', 'M.', 'martin', '1234')");
-			for (String s : sql) st.execute(s);
-		}
+		sql("INSERT INTO PERSONNE (NOM, CIVILITE, LOGINANDROID, NOPASSANDROID) VALUES ('Martin', 'M.', 'martin', '1234')");
+		sql(sql);
 		return rep;
 	}
 
-	static String lire(File f) throws Exception { return new String(Files.readAllBytes(f.toPath()), "UTF-8"); }
+	static void sql(String... sql) throws Exception
+	{
+		try (Statement st = WDAPIHF.getConnexion().createStatement()) { for (String s : sql) st.execute(s); }
+	}
+
+	/** Writes files/chemin as an INI file whose section and key are the file's name: NAME=valeur. */
+	static void ini(String chemin, String valeur) throws Exception
+	{
+		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), chemin);
+		String cle = f.getName().split("\\.")[0].toUpperCase();
+		Files.write(f.toPath(), ("[" + cle + "]\n" + cle + "=" + valeur + "\n").getBytes());
+	}
+
+	/** Checks that the file files/chemin holds each text, then removes it (a next print writes it anew). */
+	static void contient(String chemin, String... textes) throws Exception
+	{
+		File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), chemin);
+		String s = new String(Files.readAllBytes(f.toPath()), "UTF-8");
+		for (String t : textes) assertTrue(t + " absent de " + s, s.contains(t));
+		f.delete();
+	}
+
+	/** Starts the app, taps the dossier, logs in as martin / 1234. */
+	static Pilote connecter(String dossier)
+	{
+		Pilote p = new Pilote();
+		p.cliquerTexte("Fen_ChoixSociete", dossier);
+		p.saisir("Fen_Login", "SAI_Login", "martin");
+		p.saisir("Fen_Login", "SAI_MotDePasse", "1234");
+		p.cliquer("Fen_Login", "BT_Valider");
+		return p;
+	}
 
 	@Test
 	public void demarrageJusquAuMenu_avecLoginSaisi_etMemorisation() throws Exception
@@ -53,16 +81,16 @@ public class StartTest
 		p.cliquer("Fen_Login", "BT_Valider");
 		assertNull(p.fenetre("Fen_Login"));
 		assertEquals("Bienvenue, M. Martin\r\nVersion DEMO", p.texte("Fen_Demarrage", "LIB_BIENVENUE"));
-		assertTrue(lire(new File(rep.getParentFile(), "DOSSIERAUTO.ini")).contains("DOSSIERAUTO=Menuiserie"));
-		assertTrue(lire(new File(rep, "LOGINAUTO.ini")).contains("LOGINAUTO=1"));
+		contient("DOSSIERAUTO.ini", "DOSSIERAUTO=Menuiserie");
+		contient("Menuiserie/LOGINAUTO.ini", "LOGINAUTO=1");
 	}
 
 	@Test
 	public void demarrageAvecLesDeuxAutomatismes_sansQuestion() throws Exception
 	{
-		File rep = dossier("Menuiserie");
-		Files.write(new File(rep.getParentFile(), "DOSSIERAUTO.ini").toPath(), "[DOSSIERAUTO]\nDOSSIERAUTO=Menuiserie\n".getBytes());
-		Files.write(new File(rep, "LOGINAUTO.ini").toPath(), "[LOGINAUTO]\nLOGINAUTO=1\n".getBytes());
+		dossier("Menuiserie");
+		ini("DOSSIERAUTO.ini", "Menuiserie");
+		ini("Menuiserie/LOGINAUTO.ini", "1");
 		Pilote p = new Pilote();
 		assertEquals(1, p.ecransMontres().size());
 		assertEquals("Bienvenue, M. Martin\r\nVersion DEMO", p.texte("Fen_Demarrage", "LIB_BIENVENUE"));
@@ -73,17 +101,15 @@ public class StartTest
 	@Test
 	public void automatismesPerimes_etMotDePasseFauxOuVide_refuses() throws Exception
 	{
-		File rep = dossier("Menuiserie");
-		Files.write(new File(rep.getParentFile(), "DOSSIERAUTO.ini").toPath(), "[DOSSIERAUTO]\nDOSSIERAUTO=Supprime\n".getBytes());
-		Files.write(new File(rep, "LOGINAUTO.ini").toPath(), "[LOGINAUTO]\nLOGINAUTO=9\n".getBytes());
+		dossier("Menuiserie");
+		ini("DOSSIERAUTO.ini", "Supprime");
+		ini("Menuiserie/LOGINAUTO.ini", "9");
 		Pilote p = new Pilote();
 		p.cliquerTexte("Fen_ChoixSociete", "Menuiserie");
 		p.saisir("Fen_Login", "SAI_Login", "martin");
-		p.cliquer("Fen_Login", "BT_Valider");
-		assertTrue(p.messages().contains("Veuillez saisir votre identifiant et votre mot de passe."));
+		p.cliquer("Fen_Login", "BT_Valider", "Veuillez saisir votre identifiant et votre mot de passe.");
 		p.saisir("Fen_Login", "SAI_MotDePasse", "4321");
-		p.cliquer("Fen_Login", "BT_Valider");
-		assertTrue(p.messages().contains("Identifiant ou mot de passe incorrect."));
+		p.cliquer("Fen_Login", "BT_Valider", "Identifiant ou mot de passe incorrect.");
 		assertNotNull(p.fenetre("Fen_Login"));
 		assertNull(p.fenetre("Fen_Demarrage"));
 	}

@@ -409,12 +409,13 @@ public class GWDFFen_QUICKBL extends WDFenetre
 							WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("produit"), WDAPIHF.getRubriqueSansCasseNiAccent("gencode"), mWD_SAI_CBProduit);
 							if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("produit")).getBoolean())
 							{
-								// A product marked plusautiliser is reported and the field is
-								// cleared. It is still marked as found just below.
+								// A product marked plusautiliser is reported, the field is
+								// cleared and no product stays selected.
 								if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("plusautiliser").opEgal(1, 0))
 								{
 									WDAPIDialogue.info("Ce produit est coché comme n'étant plus à utiliser.");
 									mWD_SAI_CBProduit.setValeur("");
+									vWD_CasProduitTrouve.setValeur(false);
 									WDAPIDivers.repriseSaisie(mWD_SAI_CBProduit);
 								}
 
@@ -436,6 +437,7 @@ public class GWDFFen_QUICKBL extends WDFenetre
 									{
 										WDAPIDialogue.info("Ce produit est coché comme n'étant plus à utiliser.");
 										mWD_SAI_CBProduit.setValeur("");
+										vWD_CasProduitTrouve.setValeur(false);
 										WDAPIDivers.repriseSaisie(mWD_SAI_CBProduit);
 									}
 								bTrouve.setValeur(true);
