@@ -98,7 +98,7 @@ public class CommandeFournisseurTest
 		p.saisir("Fen_ReceptionCommande", "Col_Quantite[1]", "5");
 		p.saisir("Fen_ReceptionCommande", "Col_Quantite[2]", "0");
 		p.cliquer("Fen_ReceptionCommande", "BT_Valider", "Le traitement s'est bien déroulé.");
-		assertEquals(NOUVELLE, ecran(p));
+		assertEquals(NOUVELLE + "0", ecran(p) + p.texte(C, "LIB_TOTALHT"));
 		// 5 at 1.00 and 5 at 2.00.
 		assertEquals("10|1.5;", lire("SELECT QSTOCK, PMP FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
 		assertEquals("5|0|2;", lire("SELECT L1.QLIVREE, L2.QLIVREE, ETATCOMMANDE FROM LIGNECDEFOURNISSEUR L1, LIGNECDEFOURNISSEUR L2, COMMANDEFOURNISSEUR WHERE L1.REFERENCE = 'VIS440' AND L2.REFERENCE = 'COL750'"));
@@ -123,7 +123,7 @@ public class CommandeFournisseurTest
 	public void corrigerUneQuantiteRecue_ligneEtDroitExiges() throws Exception
 	{
 		Pilote p = ouvrir("BT_CDF", "Correction", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = QUANTITE", "UPDATE COMMANDEFOURNISSEUR SET ETATCOMMANDE = 3",
-			"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NUMCOMMANDE, NOMZONE) VALUES ('VIS440', 10, '20240111', 2, 1, 1, 'ATELIER')",
+			"INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NUMCOMMANDE, NOMZONE) VALUES ('VIS440', 10, '20240111', 2, 1, 1, 'ATELIER'), ('COL750', 24, '20240111', 1.5, 1, 1, 'ATELIER')",
 			"UPDATE PRODUIT SET QSTOCK = 15 WHERE REFERENCE = 'VIS440'", "INSERT INTO GROUPWARE (NOMGROUPWARE, CA_CDF) VALUES ('ACHAT', 1)", "UPDATE PERSONNE SET NOMGROUPWARE = 'ACHAT'");
 		rappeler(p, 3);
 		p.cliquer(C, "BT_ModifQ", "Sélectionnez d'abord une ligne de la commande.");
@@ -147,6 +147,16 @@ public class CommandeFournisseurTest
 		p.choisir(C, "ZR_CDE", 1);
 		p.cliquer(C, "BT_ModifQ");
 		assertTrue(p.texte("Fen_ModifQreceptionnee", "Table_Modification").startsWith("VIS440 | Vis inox | ATELIER | 10 | 8 |"));
+
+		// COL750 in packs of 6: 4 packs ordered, 24 units received show as 4 delivered; 5 is refused.
+		p.retour("Fen_ModifQreceptionnee");
+		p.choisir(C, "ZR_CDE", 2);
+		p.cliquer(C, "BT_ModifQ");
+		assertTrue(p.texte("Fen_ModifQreceptionnee", "Table_Modification").startsWith("COL750 | Colle bois | ATELIER | 4 | 4 |"));
+		p.saisir("Fen_ModifQreceptionnee", "Col_Correction[1]", "5");
+		assertTrue(p.messages().contains("La quantité saisie est supérieure à la quantité livrée."));
+		p.cliquer("Fen_ModifQreceptionnee", "BT_Valider", "Vous n'avez pas saisi de quantité à corriger.");
+		assertEquals("4;", lire("SELECT QLIVREE FROM LIGNECDEFOURNISSEUR WHERE REFERENCE = 'COL750'"));
 	}
 
 	@Test
@@ -176,6 +186,7 @@ public class CommandeFournisseurTest
 		// Recalled, changed, saved and released through BT_LibererCde.
 		rappeler(p, 1);
 		p.saisir(C, "SAI_Q[1]", "3");
+		assertEquals("6", p.texte(C, "LIB_TOTALHT"));
 		p.cliquer(C, "BT_Nouvelle");
 		p.cliquer(Q, "BT_Attente");
 		assertEquals("1|6|VIS440|3;", lire("SELECT ETATCOMMANDE, TOTALHT, REFERENCE, QUANTITE FROM COMMANDEFOURNISSEUR, LIGNECDEFOURNISSEUR"));

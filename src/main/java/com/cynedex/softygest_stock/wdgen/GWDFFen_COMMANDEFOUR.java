@@ -901,7 +901,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 	}
 
 	/**
-	 * Total HT: REQ_CalculMontantCde for a saved order, the rows for a new one.
+	 * Total HT of the rows on screen, for a new and a recalled order alike.
 	 */
 	public void fWD_calculTotaux()
 	{
@@ -909,22 +909,14 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 		try
 		{
 			WDObjet total = new WDMonetaire();
-			if (GWDPSoftyGest_Stock.vWD_nIdCde.opDiff(0))
+			GWDOnglet1.GWDZR_CDE zr = mWD_Onglet1.mWD_ZR_CDE;
+			int selection = WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(zr).getInt();
+			for (int i = 1; i <= WDAPIZoneRepetee.zoneRepeteeOccurrence(zr).getInt(); i++)
 			{
-				WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_calculmontantcde"), new WDEntier4(0), new WDObjet[]{GWDPSoftyGest_Stock.vWD_nIdCde});
-				total.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_calculmontantcde").getRubriqueSansCasseNiAccent("totalhtligne"));
+				WDAPIZoneRepetee.zoneRepeteeSelectPlus(zr, new int[]{i});
+				total.setValeur(total.opPlus(WDAPIChaine.val(zr.mWD_Att_PRIXACHAT).opMult(WDAPIChaine.val(zr.mWD_Att_Q)).opMult(new WDEntier4(1).opMoins(WDAPIChaine.val(zr.mWD_Att_REMISE).opDiv(100)))));
 			}
-			else
-			{
-				GWDOnglet1.GWDZR_CDE zr = mWD_Onglet1.mWD_ZR_CDE;
-				int selection = WDAPIZoneRepetee.zoneRepeteeSelectOccurrence(zr).getInt();
-				for (int i = 1; i <= WDAPIZoneRepetee.zoneRepeteeOccurrence(zr).getInt(); i++)
-				{
-					WDAPIZoneRepetee.zoneRepeteeSelectPlus(zr, new int[]{i});
-					total.setValeur(total.opPlus(WDAPIChaine.val(zr.mWD_Att_PRIXACHAT).opMult(WDAPIChaine.val(zr.mWD_Att_Q)).opMult(new WDEntier4(1).opMoins(WDAPIChaine.val(zr.mWD_Att_REMISE).opDiv(100)))));
-				}
-				WDAPIZoneRepetee.zoneRepeteeSelectPlus(zr, new int[]{selection});
-			}
+			WDAPIZoneRepetee.zoneRepeteeSelectPlus(zr, new int[]{selection});
 			mWD_LIB_TOTALHT.setValeur(total);
 		}
 		finally

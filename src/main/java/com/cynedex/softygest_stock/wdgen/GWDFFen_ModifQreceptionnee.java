@@ -870,7 +870,9 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		{
 			// Delivered quantity is computed from the stock movements of this order, not from the
 			// lines' qlivree. Entries (1) add and exits (2), stored negative, subtract, so entries of 10 and an exit
-			// of 3 give 7. Other entreesortie values are ignored.
+			// of 3 give 7. Other entreesortie values are ignored. The movements are in base units:
+			// once the product is read, the sum is divided by its conditionnement (packs, like the
+			// ordered quantity).
 			parcoursLignes2 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"), WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), vWD_idCDF, 1, true);
 			while (parcoursLignes2.testParcours())
 			{
@@ -905,6 +907,10 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		// correction cell reads as 0 when validating.
 		if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("produit")).getBoolean())
 		{
+			if (WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement").opDiff(0))
+			{
+				vWD_Qlivree.setValeur(vWD_Qlivree.opDiv(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("conditionnement")));
+			}
 			// The last column is the correction, set to 0. BT_Valider reads this value to tell
 			// whether anything was entered.
 			WDAPITable.tableAjouteLigne(mWD_Table_Modification,
