@@ -73,6 +73,38 @@ public class BLTest
 	}
 
 	@Test
+	public void quantiteSaisie_etLignesNonEnregistreesDemandees() throws Exception
+	{
+		Pilote p = ouvrir("BT_BL", "Quantite");
+		p.cliquer(B, "BT_Destinataire");
+		p.choisir("Fen_SelectDestinataire", "ZR_Destinataire", 1);
+		produit(p, B, "col");
+		p.saisir(B, "SAI_Q[1]", "4");
+		// Unsaved lines: Rappel and Back ask, and No keeps them.
+		p.repondre(false);
+		p.cliquer(B, "BT_Rappel", "Etes vous certain de vouloir abandonner le BL en cours sans enregistrer ?");
+		assertNull(p.fenetre("Fen_RappelBL"));
+		p.repondre(false);
+		p.retour(B);
+		assertEquals("Etes vous certain de vouloir fermer la fenêtre des BL sans enregistrer ?", p.messages().get(p.messages().size() - 1));
+		assertEquals("COL750 | Colle bois | ATELIER | U | 4 | 0", p.texte(B, "ZR_BL"));
+
+		p.cliquer(B, "BT_Valider");
+		assertEquals("COL750|4;", lire("SELECT REFERENCE, QUANTITE FROM LIGNEBL"));
+		assertEquals("-4|6;", lire("SELECT QUANTITE, QSTOCK FROM MVTSTOCK M JOIN PRODUIT P ON P.REFERENCE = M.REFERENCE WHERE ENTREESORTIE = 2"));
+		// Saved, then a fresh BL: Rappel asks nothing.
+		p.cliquer(P, "BT_Annuler");
+		p.cliquer(B, "BT_Rappel");
+		p.retour("Fen_RappelBL");
+		// A new line, then Back and Yes: the window closes.
+		produit(p, B, "vis");
+		p.repondre(true);
+		p.retour(B);
+		assertNull(p.fenetre(B));
+		assertEquals(3, p.messages().stream().filter(m -> m.startsWith("Etes vous certain de vouloir")).count());
+	}
+
+	@Test
 	public void retourPartiel_sansPuisAvecLeDroit() throws Exception
 	{
 		Pilote p = ouvrir("BT_BL", "Retour", BL1[0], BL1[1],

@@ -55,7 +55,7 @@ public class MainMenuTest
 	{
 		Pilote p = demarrer("Badge", "UPDATE SOCIETE SET SCANCBUTILISATEURANDROID = 1", "UPDATE PERSONNE SET CODEBARRE = 'B1' WHERE PECLEUNIK = 1");
 		assertEquals(View.GONE, p.vue(D, "Chute").getVisibility());
-		// The badges of Durand (B2) and martin (B1) in turn: each scan sets the user.
+		// The badges of Durand (B2) and martin (B1) in turn: each scan sets and greets the user.
 		for (int i = 0; i < 6; i++)
 		{
 			p.cliquer(D, ENTREES[i][0]);
@@ -66,11 +66,11 @@ public class MainMenuTest
 			assertNotNull(ENTREES[i][1], p.fenetre(ENTREES[i][1]));
 			assertEquals(i % 2 == 0 ? "2|Mme|Durand" : "1|M.|Martin", String.join("|", GWDPSoftyGest_Stock.vWD_gnUtilisateur.getString(),
 				GWDPSoftyGest_Stock.vWD_Civ.getString(), GWDPSoftyGest_Stock.vWD_gsGPWPersonne.getString()));
-			if (i < 5) p.retour("Popup_VerrouilleCBUser");
+			assertTrue(p.texte(D, "LIB_BIENVENUE").startsWith(i % 2 == 0 ? "Bienvenue, Mme Durand" : "Bienvenue, M. Martin"));
+			// Leaving the window closes the popup beneath it: back to the menu.
+			p.retour(ENTREES[i][1]);
+			assertNull(p.fenetre("Popup_VerrouilleCBUser"));
 		}
-		// Leaving Fen_QUICKBL closes the popup beneath it.
-		p.retour("Fen_QUICKBL");
-		assertNull(p.fenetre("Popup_VerrouilleCBUser"));
 	}
 
 	@Test
@@ -151,6 +151,8 @@ public class MainMenuTest
 		assertEquals("Bienvenue, Mme Durand\r\nVersion DEMO", p.texte(D, "LIB_BIENVENUE"));
 
 		p.cliquer(D, "BT_VERROUECRAN");
+		p.retour("Fen_Verrou");
+		assertNotNull(p.fenetre("Fen_Verrou"));
 		p.saisir("Fen_Verrou", "SAI_MotDePasse", "1234");
 		p.cliquer("Fen_Verrou", "BT_Deverrouiller", "Mot de passe incorrect.");
 		p.saisir("Fen_Verrou", "SAI_MotDePasse", "abcd");
@@ -158,7 +160,7 @@ public class MainMenuTest
 		assertNull(p.fenetre("Fen_Verrou"));
 
 		p.repondre(false);
-		p.cliquer(D, "BT_Quitter");
+		p.retour(D);
 		p.repondre(false);
 		p.cliquer(D, "Quitter1");
 		assertFalse(p.termine());

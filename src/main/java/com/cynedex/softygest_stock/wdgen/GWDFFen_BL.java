@@ -11,12 +11,14 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPrint;
 import fr.pcsoft.wdjava.api.WDAPIToast;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDAppelContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
@@ -54,6 +56,7 @@ public class GWDFFen_BL extends WDFenetre
 	public GWDBT_Rappel mWD_BT_Rappel;
 	public GWDBT_Imprimer mWD_BT_Imprimer;
 	public GWDBT_Retour mWD_BT_Retour;
+	public GWDBT_Fermer mWD_BT_Fermer;
 	public GWDOnglet1 mWD_Onglet1;
 
 	class GWDRADTITRE extends WDLibelle
@@ -266,6 +269,7 @@ public class GWDFFen_BL extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
+			if (fWD_blEnCours("abandonner le BL en cours").getBoolean()) return;
 			WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_RappelBL);
 		}
 
@@ -349,16 +353,79 @@ public class GWDFFen_BL extends WDFenetre
 	}
 
 	/**
+	 * Cancel button (Back clicks it): asks before unsaved lines are lost, then closes.
+	 */
+	class GWDBT_Fermer extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_BL.this.getWDFenetreThis());
+			super.setNom("BT_Fermer");
+			super.setType(4);
+			super.setLibelle("Fermer");
+			super.setTypeBouton(3);
+			this.activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			if (fWD_blEnCours("fermer la fenêtre des BL").getBoolean()) return;
+			WDAPIFenetre.ferme();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	/**
 	 * Tab whose first pane holds the lines, the date and the observations.
 	 */
 	class GWDOnglet1 extends WDOnglet
 	{
 		/**
 		 * Lines of the BL, in the attribute order Fen_RechercheProduit adds them: reference,
-		 * label, zone, unit, quantity, returned quantity.
+		 * label, zone, unit, quantity, returned quantity. The quantity is typed in the row's SAI_Q,
+		 * which marks the lines modified.
 		 */
 		class GWDZR_BL extends WDZoneRepeteeFichierEnMemoire
 		{
+			class GWDSAI_Q extends WDChampSaisieSimple
+			{
+				@Override
+				public void initialiserObjet()
+				{
+					super.initialiserObjet();
+					super.setFenetre(GWDFFen_BL.this.getWDFenetreThis());
+					super.setNom("SAI_Q");
+					super.setType(20001);
+					super.setLibelle("Quantité");
+					super.setTypeSaisie(1);
+					this.activerEcoute();
+					super.terminerInitialisation();
+				}
+
+				@Override
+				public void modification()
+				{
+					super.modification();
+					GWDZR_BL.this.setProp(EWDPropriete.PROP_MODIFIE, true);
+				}
+
+				@Override
+				public void activerEcoute()
+				{
+					super.activerEcouteurModification();
+				}
+			}
+			public GWDSAI_Q mWD_SAI_Q = new GWDSAI_Q();
 			class GWDAtt_REF extends WDAttributZR
 			{
 				@Override
@@ -406,6 +473,8 @@ public class GWDFFen_BL extends WDFenetre
 				{
 					super.initialiserObjet();
 					super.setNom("Att_Q");
+					super.setChampAssocie(GWDZR_BL.this.mWD_SAI_Q);
+					super.setProprieteAssocie(EWDPropriete.PROP_VALEUR);
 					super.terminerInitialisation();
 				}
 			}
@@ -442,6 +511,8 @@ public class GWDFFen_BL extends WDFenetre
 				super.ajouterAttributZR(this.mWD_Att_Q);
 				this.mWD_Att_QRETOUR.initialiserObjet();
 				super.ajouterAttributZR(this.mWD_Att_QRETOUR);
+				this.mWD_SAI_Q.initialiserObjet();
+				super.ajouterChamp("SAI_Q", this.mWD_SAI_Q);
 			}
 
 			@Override
@@ -557,6 +628,23 @@ public class GWDFFen_BL extends WDFenetre
 	}
 
 	/**
+	 * True when ZR_BL holds unsaved lines (its "modified" flag) and the user does not confirm
+	 * pAction without saving, as Fen_ChoixCdeenCours asks for an order.
+	 */
+	public WDObjet fWD_blEnCours(String pAction)
+	{
+		initExecProcLocale("BLEnCours");
+		try
+		{
+			return new WDBooleen(mWD_Onglet1.mWD_ZR_BL.getProp(EWDPropriete.PROP_MODIFIE).getBoolean() && !WDAPIDialogue.ouiNon("Etes vous certain de vouloir " + pAction + " sans enregistrer ?").getBoolean());
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
 	 * Prints the lines of BL pTypeCBL to RepDossier\<numeropiece>.pdf and opens it, as
 	 * Fen_QUICKBL's fWD_impressionBL: "PR" prints the loan sheet, any other value the BL.
 	 */
@@ -609,7 +697,8 @@ public class GWDFFen_BL extends WDFenetre
 	}
 
 	/**
-	 * Leaving releases the recalled BL's lock.
+	 * Leaving releases the recalled BL's lock, and closes Popup_VerrouilleCBUser when the badge
+	 * opened this window, as Fen_QUICKBL does.
 	 */
 	@Override
 	public void fermetureFenetre()
@@ -621,6 +710,10 @@ public class GWDFFen_BL extends WDFenetre
 		}
 		GWDPSoftyGest_Stock.getInstance().vWD_nIdBL.setValeur(0);
 		GWDPSoftyGest_Stock.getInstance().vWD_gnRechIdDestinataire.setValeur(0);
+		if (WDAPIFenetre.fenEtat(new WDChaineU("Popup_VerrouilleCBUser")).opEgal(0, 0))
+		{
+			WDAPIFenetre.ferme(GWDPSoftyGest_Stock.getInstance().mWD_Popup_VerrouilleCBUser);
+		}
 	}
 
 	@Override
@@ -634,6 +727,7 @@ public class GWDFFen_BL extends WDFenetre
 		mWD_BT_Valider = new GWDBT_Valider();
 		mWD_BT_Imprimer = new GWDBT_Imprimer();
 		mWD_BT_Retour = new GWDBT_Retour();
+		mWD_BT_Fermer = new GWDBT_Fermer();
 	}
 
 	@Override
@@ -659,6 +753,8 @@ public class GWDFFen_BL extends WDFenetre
 		super.ajouter("BT_Imprimer", mWD_BT_Imprimer);
 		mWD_BT_Retour.initialiserObjet();
 		super.ajouter("BT_Retour", mWD_BT_Retour);
+		mWD_BT_Fermer.initialiserObjet();
+		super.ajouter("BT_Fermer", mWD_BT_Fermer);
 		super.terminerInitialisation();
 	}
 

@@ -383,6 +383,7 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 			super.setNom("BT_Fermer");
 			super.setType(4);
 			super.setLibelle("Fermer");
+			super.setTypeBouton(3);
 			this.activerEcoute();
 			super.terminerInitialisation();
 		}
@@ -1074,6 +1075,19 @@ public class GWDFFen_COMMANDEFOUR extends WDFenetre
 	{
 		super.init();
 		fWD_nouvelleCde();
+	}
+
+	/**
+	 * Opened by badge: leaving closes Popup_VerrouilleCBUser too, as Fen_QUICKBL does.
+	 */
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+		if (WDAPIFenetre.fenEtat(new WDChaineU("Popup_VerrouilleCBUser")).opEgal(0, 0))
+		{
+			WDAPIFenetre.ferme(GWDPSoftyGest_Stock.getInstance().mWD_Popup_VerrouilleCBUser);
+		}
 	}
 
 	@Override

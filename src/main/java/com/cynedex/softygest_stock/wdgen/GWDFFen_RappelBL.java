@@ -122,7 +122,7 @@ public class GWDFFen_RappelBL extends WDFenetre
 		}
 
 		/**
-		 * Loads the tapped BL into Fen_BL: the "bl" record current and locked, nIdBL, its lines,
+		 * Loads the tapped BL into Fen_BL: the "bl" record current and locked, nIdBL, its lines (saved: not modified),
 		 * date, observations, recipient and titles.
 		 */
 		@Override
@@ -164,6 +164,7 @@ public class GWDFFen_RappelBL extends WDFenetre
 			fen.mWD_RADTITRE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("numeropiece"));
 			GWDPSoftyGest_Stock.getInstance().vWD_gnRechIdDestinataire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("code"));
 			GWDPSoftyGest_Stock.getInstance().mWD_Fen_BL.setProp(EWDPropriete.PROP_TITRE, WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("nom").getString());
+			fen.mWD_Onglet1.mWD_ZR_BL.setProp(EWDPropriete.PROP_MODIFIE, false);
 			fen.mWD_Onglet1.setValeur(1);
 			WDAPIFenetre.ferme();
 		}

@@ -428,6 +428,19 @@ public class GWDFFen_SORTIE extends WDFenetre
 		WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 	}
 
+	/**
+	 * Opened by badge: leaving closes Popup_VerrouilleCBUser too, as Fen_QUICKBL does.
+	 */
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+		if (WDAPIFenetre.fenEtat(new WDChaineU("Popup_VerrouilleCBUser")).opEgal(0, 0))
+		{
+			WDAPIFenetre.ferme(GWDPSoftyGest_Stock.getInstance().mWD_Popup_VerrouilleCBUser);
+		}
+	}
+
 	@Override
 	protected void creerChamps()
 	{

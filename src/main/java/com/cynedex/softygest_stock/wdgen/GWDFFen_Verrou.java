@@ -27,6 +27,7 @@ public class GWDFFen_Verrou extends WDFenetre
 
 	public GWDSAI_MotDePasse mWD_SAI_MotDePasse;
 	public GWDBT_Deverrouiller mWD_BT_Deverrouiller;
+	public GWDBT_ESCAPE mWD_BT_ESCAPE;
 
 	class GWDSAI_MotDePasse extends WDChampSaisieSimple
 	{
@@ -87,11 +88,37 @@ public class GWDFFen_Verrou extends WDFenetre
 		}
 	}
 
+	/**
+	 * Cancel button: Back clicks it, and its click does nothing, so only the password unlocks.
+	 */
+	class GWDBT_ESCAPE extends WDBouton
+	{
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_Verrou.this.getWDFenetreThis());
+			super.setNom("BT_ESCAPE");
+			super.setType(4);
+			super.setLibelle("Escape");
+			super.setTypeBouton(3);
+			this.activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
 	@Override
 	protected void creerChamps()
 	{
 		mWD_SAI_MotDePasse = new GWDSAI_MotDePasse();
 		mWD_BT_Deverrouiller = new GWDBT_Deverrouiller();
+		mWD_BT_ESCAPE = new GWDBT_ESCAPE();
 	}
 
 	@Override
@@ -103,6 +130,8 @@ public class GWDFFen_Verrou extends WDFenetre
 		super.ajouter("SAI_MotDePasse", mWD_SAI_MotDePasse);
 		mWD_BT_Deverrouiller.initialiserObjet();
 		super.ajouter("BT_Deverrouiller", mWD_BT_Deverrouiller);
+		mWD_BT_ESCAPE.initialiserObjet();
+		super.ajouter("BT_ESCAPE", mWD_BT_ESCAPE);
 		super.terminerInitialisation();
 	}
 

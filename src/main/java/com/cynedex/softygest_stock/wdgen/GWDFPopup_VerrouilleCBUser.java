@@ -71,6 +71,7 @@ public class GWDFPopup_VerrouilleCBUser extends WDFenetre
 				GWDPSoftyGest_Stock.getInstance().vWD_gnUtilisateur.setValeur(WDAPIHF.getRequeteSansCasseNiAccent("rech_personnecb").getRubriqueSansCasseNiAccent("pecleunik"));
 				GWDPSoftyGest_Stock.getInstance().vWD_Civ.setValeur(WDAPIHF.getRequeteSansCasseNiAccent("rech_personnecb").getRubriqueSansCasseNiAccent("civilite"));
 				GWDPSoftyGest_Stock.getInstance().vWD_gsGPWPersonne.setValeur(WDAPIHF.getRequeteSansCasseNiAccent("rech_personnecb").getRubriqueSansCasseNiAccent("nom"));
+				GWDPSoftyGest_Stock.getInstance().getFen_Demarrage().fWD_bienvenue();
 				if (vWD_pCode.opEgal("BL", 0))
 				{
 					WDAPIFenetre.ouvreFille(GWDPSoftyGest_Stock.getInstance().mWD_Fen_BL);

@@ -11,6 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -62,9 +63,17 @@ public abstract class WDActivite extends Activity
 		for (WDChamp c : m_champs) c.majVue();
 	}
 
-	/** Back closes the window the normal way (fermetureFenetre runs, then the opener's priseDeFocus). */
+	/**
+	 * Back clicks the window's cancel button when it has one; else it closes the window the normal
+	 * way (fermetureFenetre runs, then the opener's priseDeFocus).
+	 */
 	@Override
-	public void onBackPressed() { if (m_fenetre != null) m_fenetre.fermer(); else super.onBackPressed(); }
+	public void onBackPressed()
+	{
+		if (m_fenetre == null) { super.onBackPressed(); return; }
+		for (WDChamp c : m_fenetre.getChamps()) if (c instanceof WDBouton && ((WDBouton) c).isAnnulation()) { c.executerClic(); return; }
+		m_fenetre.fermer();
+	}
 
 	@Override
 	protected void onDestroy()

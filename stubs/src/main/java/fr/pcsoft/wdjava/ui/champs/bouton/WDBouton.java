@@ -8,9 +8,12 @@ import android.widget.Button;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** A button: a tap runs its click code. */
+/** A button: a tap runs its click code. Type 3 is the cancel button, which Back clicks. */
 public class WDBouton extends WDChamp
 {
+	private int m_typeBouton;
+
+	public boolean isAnnulation() { return m_typeBouton == 3; }
 	@Override public View creerVue(Context c)
 	{
 		m_vue = new Button(c);
@@ -26,5 +29,5 @@ public class WDBouton extends WDChamp
 	public void setImage(String s, int a, int b, int d, Object e, Object f, Object g) {} public void setImageEtat(int n) {} public void setImageFond(String s, int a, int b, int d, int e) {}
 	public void setImageFond9Images(int[] t, int a, int b, int d, int e) {} public void setImageFondEtat(int n) {} public void setLibelleHAlign(int n) {} public void setLibelleVAlign(int n) {}
 	public void setStyleLibelleEnfonce(int a, WDObjet p, int b, int d) {} public void setStyleLibelleRepos(int a, WDObjet p, int b, int d) {} public void setStyleLibelleSurvol(int a, WDObjet p, int b, int d) {}
-	public void setTypeActionPredefinie(int n) {} public void setTypeBouton(int n) {}
+	public void setTypeActionPredefinie(int n) {} public void setTypeBouton(int n) { m_typeBouton = n; }
 }
