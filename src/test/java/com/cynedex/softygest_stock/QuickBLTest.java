@@ -130,6 +130,7 @@ public class QuickBLTest
 		// A refused product leaves no product selected, not the one found before.
 		p.saisir(Q, "SAI_CBProduit", "333");
 		assertTrue(p.messages().contains("Ce produit est coché comme n'étant plus à utiliser."));
+		assertEquals("Aucun produit sélectionné|", p.textes(Q, "Lib_ProduitTrouve", "Sai_Reference"));
 		p.cliquer(Q, "BT_Valider", "Vous n'avez pas sélectionné un produit.");
 		p.saisir(Q, "SAI_CBProduit", "999");
 		assertEquals("Aucun produit sélectionné", p.texte(Q, "Lib_ProduitTrouve"));
@@ -170,7 +171,7 @@ public class QuickBLTest
 	}
 
 	@Test
-	public void imprimerApresEnregistrement_listeLesLignesDuBL() throws Exception
+	public void imprimerApresEnregistrement_listeLesLignesDuBL_interrupteursRetenus() throws Exception
 	{
 		Pilote p = ouvrir("BT_QUICKBL", "Impression");
 		p.cliquer(Q, "INT_MAINTENIRDESTINATAIRE[1]");
@@ -186,5 +187,9 @@ public class QuickBLTest
 		assertEquals("Destinataire : Chantier Dupont", p.texte(Q, "Lib_Destinataire"));
 		StartTest.contient("Impression/BL1.pdf", "Menuiserie Test", "Chantier Dupont", "BL1", "VIS440", "COL750",
 			"Date Bon de Livraison : " + new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
+		// Both switches come back checked when the window opens again.
+		p.retour(Q);
+		p.cliquer("Fen_Demarrage", "BT_QUICKBL");
+		assertTrue(p.texte(Q, "INT_IMPRIMER").startsWith("[x] ") && p.texte(Q, "INT_MAINTENIRDESTINATAIRE").startsWith("[x] "));
 	}
 }

@@ -73,7 +73,7 @@ public class StockMovementTest
 	}
 
 	@Test
-	public void inventaire_ecartNegatifNul_etChangementDeZone() throws Exception
+	public void inventaire_ecartNegatifNulCompteZero_etChangementDeZone() throws Exception
 	{
 		Pilote p = ouvrir("BT_INVENTAIRE", "Inventaire", "INSERT INTO MVTSTOCK (REFERENCE, QUANTITE, DATEMVT, PRIXACHAT, ENTREESORTIE, NOMZONE) VALUES ('VIS440', -4, '20240103', 1, 2, 'DEPOT')");
 		p.saisir(I, "SAI_ChampCB", "111");
@@ -85,6 +85,15 @@ public class StockMovementTest
 		p.saisir(I, "SAI_ChampCB", "111");
 		p.cliquer(I, "BT_Valider");
 		assertEquals("2|3;", lire("SELECT QSTOCK, (SELECT COUNT(*) FROM MVTSTOCK) FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
+		// Counted 0: the zone's 2 go out; counted 0 again: nothing moves.
+		for (int i = 0; i < 2; i++)
+		{
+			p.saisir(I, "SAI_ChampCB", "111");
+			p.saisir(I, "Sai_Quantite", "0");
+			p.cliquer(I, "BT_Valider", "Le traitement s'est bien déroulé.");
+		}
+		assertEquals("-3;-2;", lire("SELECT QUANTITE FROM MVTSTOCK WHERE OBSERVATIONS = 'Inventaire' ORDER BY HRECNUM"));
+		assertEquals("0;", lire("SELECT QSTOCK FROM PRODUIT WHERE REFERENCE = 'VIS440'"));
 		// Another zone re-reads its stock; the search suggests DEPOT's -4 as a count of 4.
 		p.saisir(I, "SAI_ChampCB", "111");
 		p.choisir(I, "Combo_ZONE", 2);

@@ -265,11 +265,7 @@ public class GWDFFen_Inventaire extends WDFenetre
 				WDAPIDialogue.info("Vous n'avez pas sélectionné un produit.");
 				WDAPIDivers.repriseSaisie(mWD_SAI_ChampCB);
 			}
-			if (WDAPIChaine.val(mWD_Sai_Quantite).opEgal(0, 0))
-			{
-				WDAPIDialogue.info("Votre quantité est à zéro.");
-				WDAPIDivers.repriseSaisie(mWD_Sai_Quantite);
-			}
+			// A count of 0 is a count: the zone's stock goes out, or nothing moves when it is 0.
 			WDObjet vWD_nEcart = WDAPIChaine.val(mWD_Sai_Quantite).opMoins(WDAPIChaine.val(mWD_Sai_Stock));
 			try
 			{

@@ -416,6 +416,8 @@ public class GWDFFen_QUICKBL extends WDFenetre
 									WDAPIDialogue.info("Ce produit est coché comme n'étant plus à utiliser.");
 									mWD_SAI_CBProduit.setValeur("");
 									vWD_CasProduitTrouve.setValeur(false);
+									mWD_Lib_ProduitTrouve.setValeur("Aucun produit sélectionné");
+									mWD_Sai_Reference.setValeur("");
 									WDAPIDivers.repriseSaisie(mWD_SAI_CBProduit);
 								}
 
@@ -438,6 +440,8 @@ public class GWDFFen_QUICKBL extends WDFenetre
 										WDAPIDialogue.info("Ce produit est coché comme n'étant plus à utiliser.");
 										mWD_SAI_CBProduit.setValeur("");
 										vWD_CasProduitTrouve.setValeur(false);
+										mWD_Lib_ProduitTrouve.setValeur("Aucun produit sélectionné");
+										mWD_Sai_Reference.setValeur("");
 										WDAPIDivers.repriseSaisie(mWD_SAI_CBProduit);
 									}
 								bTrouve.setValeur(true);

@@ -28,7 +28,7 @@ public class WDChamp extends WDObjet
 	protected WDObjet m_valeur = new WDChaineU(""), m_fenetre;
 	protected String m_valeurInitiale;
 	/** True while majVue refreshes the view, so the view's listeners ignore that change. */
-	protected boolean m_visible = true, m_modifie, m_ecouteModification, m_maj;
+	protected boolean m_visible = true, m_modifie, m_ecouteModification, m_maj, m_persistant, m_motDePasse;
 	protected int m_etat, m_typeSaisie;
 	protected WDGroupe m_groupe;
 	protected WDChampListe m_liste;
@@ -57,6 +57,11 @@ public class WDChamp extends WDObjet
 	public WDChampListe getListe() { return m_liste; }
 	public int getColonne() { return m_colonne; }
 	public boolean isModifie() { return m_modifie; }
+	/** A persistent control's value is kept on the device when its window closes (WDFenetre). */
+	public void setPersistant(boolean b) { m_persistant = b; }
+	public boolean isPersistant() { return m_persistant; }
+	/** A password field's view masks its text. */
+	public void setMotDePasse(boolean b) { m_motDePasse = b; }
 	public void setModifie(boolean b) { m_modifie = b; }
 	public void setTypeSaisie(int t) { m_typeSaisie = t; m_valeur = convertir(m_valeur); }
 	/** Input types 1 (numeric) and 4 (currency) hold numbers; the others hold text. */
@@ -166,10 +171,10 @@ public class WDChamp extends WDObjet
 	public void setPositionInitiale(int x, int y) {} public void setTailleInitiale(int l, int h) {} public void setTailleMin(int l, int h) {} public void setTailleMax(int l, int h) {}
 	public void setPlan(int n) {} public void setAltitude(int n) {} public void setAncrageInitial(int a, int b, int c, int d, int e, int f) {} public void setNumTab(int n) {}
 	public void setLettreAppel(int n) {} public void setTauxParallaxe(int a, int b) {} public void setPresenceLibelle(boolean b) {} public void setParamAnimationChamp(int a, int b, int c) {}
-	public void setPersistant(boolean b) {} public void setCadreExterieur(WDObjet c, int a, int b, int d, int e) {} public void setCadreInterne(WDObjet c) {} public void setRectCompPrincipal(int a, int b, int c, int d) {}
+	public void setCadreExterieur(WDObjet c, int a, int b, int d, int e) {} public void setCadreInterne(WDObjet c) {} public void setRectCompPrincipal(int a, int b, int c, int d) {}
 	public void setRectLibelle(int a, int b, int c, int d) {} public void setCadrageHorizontal(int n) {} public void setCadrageVertical(int n) {} public void setEllipse(int n) {}
 	public void setMasqueSaisie(WDObjet m) {} public void setMasqueAffichage(WDObjet m) {} public void setMiseABlancSiZero(boolean b) {} public void setEffacementAutomatique(boolean b) {}
-	public void setFinSaisieAutomatique(boolean b) {} public void setModeAscenseur(int a, int b) {} public void setMotDePasse(boolean b) {} public void setTaille(int n) {}
+	public void setFinSaisieAutomatique(boolean b) {} public void setModeAscenseur(int a, int b) {} public void setTaille(int n) {}
 	public void setVerifieOrthographe(boolean b) {} public void setIndication(String s) {} public void setBoutonSuppression(int n) {} public void setClavierEnSaisie(boolean b) {}
 	public void setParamBtnActionClavier(int n, String s) {} public void setRetraitGauche(int n) {} public void setSelectionEnAffichage(boolean b) {} public void setStyleLibelle(int a, WDObjet p, int b, int c, int d) {}
 	public void setStyleLibelle(int a, int b, WDObjet p, int c, int d, int e, int f) {} public void setStyleSaisie(int a, WDObjet p) {} public void setStyleTexteIndication(int a, WDObjet p, int b) {} public void setStyleJeton(WDObjet c, int a, int b, String s, int d) {}

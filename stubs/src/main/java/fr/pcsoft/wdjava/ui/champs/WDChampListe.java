@@ -129,15 +129,19 @@ public class WDChampListe extends WDChamp
 	@Override public void setValeur(WDObjet v) { selectionner(v.getInt()); }
 	@Override public void setValeurInitiale(String s) { m_valeurInitiale = s; }
 	@Override public void raz() { supprimerTout(); m_modifie = false; }
+	/** A list keeps no value on the device: its persistence is its layout, which the stand-in has not. */
+	@Override public void setPersistant(boolean b) {}
 
 	/** The user picked row i (view or test driver): selects it and runs the selection code. */
 	public void executerSelection(int i) { selectionner(i); m_modifie = true; executerSelection(); }
 
-	// View: one line of text per row; a tap selects the row.
+	// View: one line of text per row, without the columns that are not visible; a tap selects the row.
 	protected String texteLigne(int i)
 	{
 		StringBuilder sb = new StringBuilder();
-		for (WDObjet v : m_lignes.get(i - 1)) sb.append(sb.length() == 0 ? "" : " | ").append(v == null ? "" : v.getString());
+		WDObjet[] l = m_lignes.get(i - 1);
+		for (int c = 0; c < l.length; c++)
+			if (c >= m_colonnes.size() || m_colonnes.get(c).isVisible()) sb.append(sb.length() == 0 ? "" : " | ").append(l[c] == null ? "" : l[c].getString());
 		return sb.toString();
 	}
 	/** Views the controls of row i add after its line (a looper's button, a table's editable cell). */

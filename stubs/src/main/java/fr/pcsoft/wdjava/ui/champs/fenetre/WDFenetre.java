@@ -6,6 +6,7 @@ import java.util.List;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -147,6 +148,7 @@ public class WDFenetre extends WDConteneur
 		executerTraitement(this, () -> {
 			creerChamps();
 			initialiserObjet();
+			persistance(false);
 			if (titre != null) m_titre = titre;
 			declarerGlobale(parametres);
 			for (String nom : m_nomsFI)
@@ -181,6 +183,7 @@ public class WDFenetre extends WDConteneur
 		{
 			for (WDFenetre f : new ArrayList<>(s_ouvertes)) if (f.m_ouvrante == this) f.fermer();
 			executerTraitement(this, this::fermetureFenetre);
+			persistance(true);
 		}
 		finally
 		{
@@ -192,6 +195,26 @@ public class WDFenetre extends WDConteneur
 		}
 		WDFenetre o = m_ouvrante;
 		if (o != null && o.m_ouverte && !o.m_enFermeture) executerTraitement(o, o::priseDeFocus);
+	}
+
+	/**
+	 * The values of the persistent controls, kept on the device under "window.control": written
+	 * when the window closes, given back when it opens (before its init code).
+	 */
+	private void persistance(boolean ecrire)
+	{
+		Context ctx = WDAbstractLanceur.getContexteAppli();
+		if (ctx == null) return;
+		SharedPreferences p = ctx.getSharedPreferences("persistance", Context.MODE_PRIVATE);
+		SharedPreferences.Editor e = p.edit();
+		for (WDChamp c : getChamps())
+		{
+			String cle = m_nom + "." + c.getNom();
+			if (!c.isPersistant()) continue;
+			if (ecrire) e.putString(cle, c.getString());
+			else if (p.contains(cle)) c.setValeur(p.getString(cle, ""));
+		}
+		e.apply();
 	}
 
 	/** The windows this one opened take its opener as theirs. */

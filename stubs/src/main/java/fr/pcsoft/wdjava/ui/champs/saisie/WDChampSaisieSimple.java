@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.ui.champs.saisie;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,7 +34,11 @@ public class WDChampSaisieSimple extends WDChamp
 		majVue();
 		return e;
 	}
-	protected void configurer(EditText e) { e.setSingleLine(true); }
+	protected void configurer(EditText e)
+	{
+		e.setSingleLine(true);
+		if (m_motDePasse) e.setTransformationMethod(PasswordTransformationMethod.getInstance());
+	}
 	@Override protected void majContenu()
 	{
 		EditText e = (EditText) m_vue;
