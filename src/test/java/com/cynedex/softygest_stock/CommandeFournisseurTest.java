@@ -120,6 +120,19 @@ public class CommandeFournisseurTest
 	}
 
 	@Test
+	public void recevoirPlusQueCommande_ligneSoldeeEtNonReproposee() throws Exception
+	{
+		Pilote p = ouvrir("BT_CDF", "TropRecu", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = 12 WHERE REFERENCE = 'VIS440'");
+		// The 2 VIS440 over the 10 ordered are not offered back as -2; receiving the COL750 settles the order.
+		rappeler(p, 2);
+		p.cliquer(C, "BT_Reception");
+		assertTrue(p.texte("Fen_ReceptionCommande", "Table_Reception").startsWith("COL750"));
+		p.cliquer("Fen_ReceptionCommande", "BT_Valider");
+		assertEquals("COL750|24;", lire("SELECT REFERENCE, QUANTITE FROM MVTSTOCK WHERE NUMCOMMANDE = 1"));
+		assertEquals("12|4|3;", lire("SELECT L1.QLIVREE, L2.QLIVREE, ETATCOMMANDE FROM LIGNECDEFOURNISSEUR L1, LIGNECDEFOURNISSEUR L2, COMMANDEFOURNISSEUR WHERE L1.REFERENCE = 'VIS440' AND L2.REFERENCE = 'COL750'"));
+	}
+
+	@Test
 	public void corrigerUneQuantiteRecue_ligneEtDroitExiges() throws Exception
 	{
 		Pilote p = ouvrir("BT_CDF", "Correction", FOUR, PRIX, PAQUET, CDF1[3], CDF1[4], "UPDATE LIGNECDEFOURNISSEUR SET QLIVREE = QUANTITE", "UPDATE COMMANDEFOURNISSEUR SET ETATCOMMANDE = 3",
@@ -157,6 +170,19 @@ public class CommandeFournisseurTest
 		assertTrue(p.messages().contains("La quantité saisie est supérieure à la quantité livrée."));
 		p.cliquer("Fen_ModifQreceptionnee", "BT_Valider", "Vous n'avez pas saisi de quantité à corriger.");
 		assertEquals("4;", lire("SELECT QLIVREE FROM LIGNECDEFOURNISSEUR WHERE REFERENCE = 'COL750'"));
+
+		// Packs of 4 since: the 24 units show as 6 delivered, more than the line's 4; a correction
+		// of 5 empties the line and writes its exit in full.
+		sql("UPDATE PRODUIT SET CONDITIONNEMENT = 4 WHERE REFERENCE = 'COL750'");
+		p.retour("Fen_ModifQreceptionnee");
+		p.choisir(C, "ZR_CDE", 2);
+		p.cliquer(C, "BT_ModifQ");
+		assertTrue(p.texte("Fen_ModifQreceptionnee", "Table_Modification").startsWith("COL750 | Colle bois | ATELIER | 4 | 6 |"));
+		p.saisir("Fen_ModifQreceptionnee", "Col_Correction[1]", "5");
+		p.repondre(true);
+		p.cliquer("Fen_ModifQreceptionnee", "BT_Valider");
+		assertNull(p.fenetre("Fen_ModifQreceptionnee"));
+		assertEquals("0|-20;", lire("SELECT QLIVREE, M.QUANTITE FROM LIGNECDEFOURNISSEUR L, MVTSTOCK M WHERE L.REFERENCE = 'COL750' AND M.REFERENCE = 'COL750' AND ENTREESORTIE = 2"));
 	}
 
 	@Test

@@ -497,8 +497,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
 						& WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bl")).opSup(30))
 				{
 					WDAPIDialogue.info("Vous n\'avez plus accès à la gestion des BL dans cette version DEMO");
-					// This return skips the hourglass reset at the end of the method, so the
-					// hourglass stays on after this message.
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return ;
 				}
 				else
@@ -613,6 +612,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
 				{
 					WDAPIDialogue
 							.info("Vous n\'avez plus accès à la gestion des commandes fournisseur dans cette version DEMO");
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return ;
 				}
 				else
@@ -733,8 +733,6 @@ public class GWDFFen_Demarrage extends WDFenetre {
 					}
 					if (fWD_controleParametrage().getBoolean())
 					{
-						// This method never resets the hourglass on the demo-limit path or when
-						// the parameter check fails. Only this branch turns it off.
 						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 						WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("societe"));
 						if (WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("scancbutilisateurandroid").opEgal(true, 0))
@@ -751,6 +749,8 @@ public class GWDFFen_Demarrage extends WDFenetre {
 					}
 				}
 			}
+			// Also reached after the demo-limit message or a failed parameter check.
+			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 		}
 	}
 	
@@ -829,6 +829,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
 						& WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("mvtstock")).opSup(300))
 				{
 					WDAPIDialogue.info("Vous n\'avez plus accès à la gestion des stocks dans cette version DEMO");
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return ;
 				}
 				else
@@ -1007,6 +1008,7 @@ public class GWDFFen_Demarrage extends WDFenetre {
 						& WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("bl")).opSup(30))
 				{
 					WDAPIDialogue.info("Vous n\'avez plus accès à la gestion des BL dans cette version DEMO");
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return ;
 				}
 				else
@@ -1139,6 +1141,8 @@ public class GWDFFen_Demarrage extends WDFenetre {
 					}
 				}
 			}
+			// Also reached after the demo-limit message or a failed parameter check.
+			WDAPIDivers.sablier(new WDBooleen(false).getInt());
 		}
 	}
 	

@@ -149,8 +149,10 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 
 				vLO_QRCorrigee.setValeur(WDAPIChaine.val(mWD_Table_Modification.mWD_Col_Correction));
 
-				// Retire la quantité corrigée des quantités livrées des lignes de commande du produit
-				while (vLO_QRCorrigee.opDiff(0))
+				// Retire la quantité corrigée des quantités livrées des lignes de commande du produit.
+				// One pass takes all it can: a remainder left after it means every matching line is
+				// at 0, and another pass would find nothing more to take.
+				if (vLO_QRCorrigee.opDiff(0))
 				{
 					IWDParcours parcoursLignes = null;
 					try
@@ -247,6 +249,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				// Undoes every change made since hTransactionDebut, then closes the window.
 				// Another correction has to start again from the order window.
 				WDAPIHF.hTransactionAnnule("ConnexionHFCS");
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Lors de l'enregistrement d'un élément dans les bases de données, une transaction est mise en place pour valider que l'enregistrement s'est bien déroulé (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (problème de base, rupture connexion, problème PC, etc...).\r\n\r\nPar sécurité, votre traitement n'a pas été validé.\r\n\r\nRelancez le à nouveau.\r\n\r\nSi le problème persiste, contactez votre service de maintenance du logiciel.");
 				fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
 			}
@@ -255,6 +258,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				// Same rollback as for non-fatal errors. Any other WDException also leaves the
 				// order lines, movements and stock unchanged.
 				WDAPIHF.hTransactionAnnule("ConnexionHFCS");
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("Lors de l'enregistrement d'un élément dans les bases de données, une transaction est mise en place pour valider que l'enregistrement s'est bien déroulé (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (problème de base, rupture connexion, problème PC, etc...).\r\n\r\nPar sécurité, votre traitement n'a pas été validé.\r\n\r\nRelancez le à nouveau.\r\n\r\nSi le problème persiste, contactez votre service de maintenance du logiciel.");
 				fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
 			}

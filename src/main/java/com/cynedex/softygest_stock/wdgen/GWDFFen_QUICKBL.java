@@ -785,6 +785,7 @@ public class GWDFFen_QUICKBL extends WDFenetre
 					vWD_bTransac.setValeur(fWD_ajoutBL());
 				if (vWD_bTransac.getBoolean() == false)
 				{
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return;
 				}
 				}
@@ -796,6 +797,7 @@ public class GWDFFen_QUICKBL extends WDFenetre
 				// Stops without opening a transaction when the note cannot be reread.
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("bl")).getBoolean() == false) {
 					WDAPIDialogue.info("Un problème d'accès au bon de livraison déjà en cours pour ce destinataire empêche l'ajout du produit sélectionné.\r\n\r\nVeuillez renouveler votre traitement.");
+					WDAPIDivers.sablier(new WDBooleen(false).getInt());
 					return;
 				}
 
@@ -806,6 +808,7 @@ public class GWDFFen_QUICKBL extends WDFenetre
 					vWD_bTransac.setValeur(fWD_ajoutBL());
 					if (vWD_bTransac.getBoolean() == false)
 					{
+						WDAPIDivers.sablier(new WDBooleen(false).getInt());
 						return;
 					}
 				}
@@ -872,12 +875,14 @@ public class GWDFFen_QUICKBL extends WDFenetre
 				// Cancels whatever transaction is open on "ConnexionHFCS". The same message is
 				// used for errors and exceptions.
 				WDAPIHF.hTransactionAnnule("ConnexionHFCS");
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				WDAPIDialogue.erreur("Lors de l'enregistrement d'un élément dans les bases de données, une transaction est mise en place pour valider que l'enregistrement s'est bien déroulé (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (problème de base, rupture connexion, problème PC, etc...).\r\n\r\nPar sécurité, votre traitement n'a pas été validé.\r\n\r\nRelancez le à nouveau.\r\n\r\nSi le problème persiste, contactez votre service de maintenance du logiciel.");
 				WDAPIDivers.repriseSaisie(mWD_SAI_CBProduit);
 			}
 			catch (WDException err)
 			{
 				WDAPIHF.hTransactionAnnule("ConnexionHFCS");
+				WDAPIDivers.sablier(new WDBooleen(false).getInt());
 				WDAPIDialogue.erreur("Lors de l'enregistrement d'un élément dans les bases de données, une transaction est mise en place pour valider que l'enregistrement s'est bien déroulé (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (problème de base, rupture connexion, problème PC, etc...).\r\n\r\nPar sécurité, votre traitement n'a pas été validé.\r\n\r\nRelancez le à nouveau.\r\n\r\nSi le problème persiste, contactez votre service de maintenance du logiciel.");
 				WDAPIDivers.repriseSaisie(mWD_SAI_CBProduit);
 			}			}

@@ -768,8 +768,8 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 						fcDbParcours26.finParcours();
 						}
 						}
-						// After the updates, counts the order lines whose delivered quantity still
-						// differs from the ordered quantity, including over-deliveries.
+						// After the updates, counts the order lines whose delivered quantity is still
+						// below the ordered quantity; an over-delivered line counts as delivered.
 						vWD_nNbrelignesrestantes.setValeur( 0 );
 						IWDParcours fcDbParcours28 = null;
 						try {
@@ -778,7 +778,7 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 						fcDbParcours28 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("lignecdefournisseur"), WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), vWD_idCdeFour,1,true);
 						while( fcDbParcours28.testParcours() )
 						{
-							if ( WDAPIHF.getFichierSansCasseNiAccent( "lignecdefournisseur" ).getRubriqueSansCasseNiAccent( "qlivree" ).opDiff( WDAPIHF.getFichierSansCasseNiAccent( "lignecdefournisseur" ).getRubriqueSansCasseNiAccent( "quantite" ) ) ) 
+							if ( WDAPIHF.getFichierSansCasseNiAccent( "lignecdefournisseur" ).getRubriqueSansCasseNiAccent( "qlivree" ).opInf( WDAPIHF.getFichierSansCasseNiAccent( "lignecdefournisseur" ).getRubriqueSansCasseNiAccent( "quantite" ) ) ) 
 							{
 								vWD_nNbrelignesrestantes.setValeur( vWD_nNbrelignesrestantes.opPlus( 1 ) );
 							}
@@ -824,8 +824,6 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 						GWDPSoftyGest_Stock.getInstance().getFen_COMMANDEFOUR().fWD_mAJDateLivraison();
 						GWDPSoftyGest_Stock.getInstance().getFen_COMMANDEFOUR().mWD_RADTITRE.setValeur( "CDF en cr\u00e9ation, non enregistr\u00e9e" );
 						WDAPIToast.toastAffiche( new WDChaineU("Le traitement s'est bien d\u00e9roul\u00e9.") );
-						// The hourglass is turned off only on the success path; the error paths
-						// close the window without doing so.
 						WDAPIDivers.sablier( new WDBooleen( false ).getInt() );
 					}
 					// Reached both after a successful run and when the table is empty; the window
@@ -844,6 +842,7 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 					// Any failure inside the block cancels the whole transaction, so no partial
 					// reception is kept.
 					WDAPIHF.hTransactionAnnule( "ConnexionHFCS" );
+					WDAPIDivers.sablier( new WDBooleen( false ).getInt() );
 					WDAPIDialogue.erreur( "Lors de l'enregistrement d'un \u00e9l\u00e9ment dans les bases de donn\u00e9es, une transaction est mise en place pour valider que l'enregistrement s'est bien d\u00e9roul\u00e9 (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (probl\u00e8me de base, rupture connexion, probl\u00e8me PC, etc...).\r\n\r\nPar s\u00e9curit\u00e9, votre traitement n'a pas \u00e9t\u00e9 valid\u00e9.\r\n\r\nRelancez le \u00e0 nouveau.\r\n\r\nSi le probl\u00e8me persiste, contactez votre service de maintenance du logiciel." );
 					WDAPIFenetre.ferme();
 					break queTester;
@@ -852,6 +851,7 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 					// Rollback for the non-fatal error path, with the same message as the
 					// exception path.
 					WDAPIHF.hTransactionAnnule( "ConnexionHFCS" );
+					WDAPIDivers.sablier( new WDBooleen( false ).getInt() );
 					WDAPIDialogue.erreur( "Lors de l'enregistrement d'un \u00e9l\u00e9ment dans les bases de donn\u00e9es, une transaction est mise en place pour valider que l'enregistrement s'est bien d\u00e9roul\u00e9 (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (probl\u00e8me de base, rupture connexion, probl\u00e8me PC, etc...).\r\n\r\nPar s\u00e9curit\u00e9, votre traitement n'a pas \u00e9t\u00e9 valid\u00e9.\r\n\r\nRelancez le \u00e0 nouveau.\r\n\r\nSi le probl\u00e8me persiste, contactez votre service de maintenance du logiciel." );
 					WDAPIFenetre.ferme();
 					return;
@@ -1134,9 +1134,9 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 		{
 			// Only lines with an outstanding quantity (ordered minus already delivered) are
 			// offered for reception; a line with quantite 10 and qlivree 10 gives 0 and is
-			// skipped, while an over-delivered line gives a negative amount and is still shown.
+			// skipped, and so is an over-delivered line, which gives a negative amount.
 			vWD_nQuantiteasolder.setValeur( WDAPIHF.getFichierSansCasseNiAccent( "reqlignecommande" ).getRubriqueSansCasseNiAccent( "quantite" ).opMoins( WDAPIHF.getFichierSansCasseNiAccent( "reqlignecommande" ).getRubriqueSansCasseNiAccent( "qlivree" ) ) );
-			if ( vWD_nQuantiteasolder.opDiff( 0 ) ) 
+			if ( vWD_nQuantiteasolder.opSup( 0 ) ) 
 			{
 				// Values are given in column order: id, reference, label, zone, quantity to
 				// receive, unit price, total (price times outstanding quantity), then a default

@@ -434,8 +434,6 @@ public class GWDFFen_RetourBL extends WDFenetre
 				{
 					if (parcours != null) parcours.finParcours();
 				} 
-				// The hourglass is switched off only on the success path; the catch blocks close
-				// the window without resetting it.
 				WDAPIDivers.sablier( new WDBooleen( false ).getInt() );
 			
 				
@@ -475,12 +473,14 @@ public class GWDFFen_RetourBL extends WDFenetre
 			catch( WDErreurNonFatale e )
 			{
 				WDAPIHF.hTransactionAnnule( "ConnexionHFCS" );
+				WDAPIDivers.sablier( new WDBooleen( false ).getInt() );
 				WDAPIDialogue.erreur( "Lors de l'enregistrement d'un élément dans les bases de données, une transaction est mise en place pour valider que l'enregistrement s'est bien déroulé (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (problème de base, rupture connexion, problème PC, etc...).\r\n\r\nPar sécurité, votre traitement n'a pas été validé.\r\n\r\nRelancez le à nouveau.\r\n\r\nSi le problème persiste, contactez votre service de maintenance du logiciel." );
 				WDAPIFenetre.ferme();
 			}
 			catch( WDException e )
 			{
 				WDAPIHF.hTransactionAnnule( "ConnexionHFCS" );
+				WDAPIDivers.sablier( new WDBooleen( false ).getInt() );
 				WDAPIDialogue.erreur( "Lors de l'enregistrement d'un élément dans les bases de données, une transaction est mise en place pour valider que l'enregistrement s'est bien déroulé (cycle complet).\r\n\r\nLa transaction n'a pas pu se terminer correctement (problème de base, rupture connexion, problème PC, etc...).\r\n\r\nPar sécurité, votre traitement n'a pas été validé.\r\n\r\nRelancez le à nouveau.\r\n\r\nSi le problème persiste, contactez votre service de maintenance du logiciel." );
 				WDAPIFenetre.ferme();
 				return;

@@ -89,8 +89,8 @@ public class GWDRRech_Commande extends WDDescRequeteWDR
     _oREQUETE.ajouterClause(_oSELECT);
     _oREQUETE.ajouterClause(_oFROM);
     _oWHERE=new Where();
-    // The condition text here must match the WHERE clause of getCodeSQLOriginal, where the
-    // parameter appears as {CasEtatCde#0}.
+    // As in the other queries' trees, the condition text names the parameter without the index
+    // that the WHERE clause of getCodeSQLOriginal gives it ({CasEtatCde#0}); both bind by name.
     _oExpression=new Expression(9, "=",
                                 "COMMANDEFOURNISSEUR.EtatCommande = {CasEtatCde}");
       Rubrique _oRubriqueWhere;
