@@ -151,22 +151,22 @@ public class GWDETETAT_PRET extends WDEtat
 			   // Two spaces separate the postal code from the address and one space separates the
 			   // city from the postal code. Example: "1 rue A", "75001" and "Paris" become "1 rue
 			   // A  75001 Paris".
-			   mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("  ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("codepostal"))));
+			   mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("  ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("codepostal"))));
 			}
 			
 							
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("ville")).opDiff("")) {
-			    mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU(" ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("ville") )));
+			    mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("ville") )));
 			}
 			
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("telephone")).opDiff("")) {
-				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("  Tél : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("telephone") )));
+				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("  Tél : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("telephone") )));
 			}
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("fax")).opDiff("")) {
 				// Line one ends here. The "\r\n" is appended whether or not the fax is present
 				// (see the else branch), so the web site always starts line two even when
 				// telephone and fax are both blank.
-				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("  Fax : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("fax")).opPlus( "\r\n")));  
+				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("  Fax : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("fax")).opPlus( "\r\n")));  
 			} else {
 				// This keeps the line break when the fax is blank. Without it, the web site would
 				// run straight on after the city or telephone on the first line.
@@ -182,7 +182,7 @@ public class GWDETETAT_PRET extends WDEtat
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("email")).opDiff("")) {
 				// Line two ends here. As with the fax, the break is added in both branches, so the
 				// company identifiers always begin on line three, even when line two is empty.
-				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("  ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("email")).opPlus("\r\n")));
+				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("  ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("email")).opPlus("\r\n")));
 			} else {
 				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus("\r\n"));
 			}
@@ -191,21 +191,21 @@ public class GWDETETAT_PRET extends WDEtat
 			// "SIRET " has no leading spaces because it opens line three. RCS and NAF that follow
 			// each carry two leading spaces as separators.
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("siret")).opDiff("")) {
-				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("SIRET ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("siret"))));
+				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("SIRET ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("siret"))));
 			}
 			
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("rcs")).opDiff("")) {
-				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("  R.C.S. ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("rcs"))));
+				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("  R.C.S. ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("rcs"))));
 			}
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("naf")).opDiff("")) {
-				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("  Code NAF ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("naf"))));
+				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("  Code NAF ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("naf"))));
 			}
 				
 								
 			if (WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("tvaintra")).opDiff("")) {
 			    // Line three ends with the VAT number or with the else branch. Either way "divers"
 			    // is always placed alone on the fourth line.
-			    mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(((WDObjet)new WDChaineU("  N° TVA Intracommunautaire ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("tvaintra")).opPlus("\r\n")));
+			    mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus(new WDChaineU("  N° TVA Intracommunautaire ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("societe").getRubriqueSansCasseNiAccent("tvaintra")).opPlus("\r\n")));
 			} else {
 				mWD_LIB_Coordonnees.setValeur(mWD_LIB_Coordonnees.opPlus( "\r\n" ));
 			}
@@ -1255,12 +1255,12 @@ public class GWDETETAT_PRET extends WDEtat
 				mWD_SAI_CPDESTINATAIRE.setValeur( WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("codepostal"));
 				mWD_VILLEDESTINATAIRE.setValeur( WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("ville"));
 	
-				mWD_LIB_PieceNum.setValeur(((WDObjet)new WDChaineU("Bon de Livraison N° ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("numeropiece")));	
+				mWD_LIB_PieceNum.setValeur(new WDChaineU("Bon de Livraison N° ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("numeropiece")));	
 				// The date is converted with dateVersChaine using its default format, and the
 				// label text is prepended to it.
-				mWD_LIBDATE.setValeur(((WDObjet)new WDChaineU("Date Bon de Livraison : ")).opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("datebl") )));	
+				mWD_LIBDATE.setValeur(new WDChaineU("Date Bon de Livraison : ").opPlus(WDAPIDate.dateVersChaine(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("datebl") )));	
 				
-				mWD_LIB_CodeDestinataire.setValeur(((WDObjet)new WDChaineU("Code : ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("code")));
+				mWD_LIB_CodeDestinataire.setValeur(new WDChaineU("Code : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("code")));
 				
 				mWD_LIB_COMMENTAIRE1.setValeur (WDAPIHF.getFichierSansCasseNiAccent("bl").getRubriqueSansCasseNiAccent("observations"));
 			}

@@ -206,8 +206,8 @@ public class GWDFFen_Demarrage extends WDFenetre {
 		// later refuses.
 		GWDPSoftyGest_Stock.getInstance().vWD_VarZoneStockage.setValeur(WDAPIReg.iniLit("ZONESTOCKAGE",
 				"ZONESTOCKAGE", "",
-				((WDObjet) WDAPIChaine.completeRep(
-						GWDPSoftyGest_Stock.getInstance().vWD_RepDossier.getString())).opPlus(
+				WDAPIChaine.completeRep(
+						GWDPSoftyGest_Stock.getInstance().vWD_RepDossier.getString()).opPlus(
 								"ZONESTOCKAGE.INI").getString()));
 		
 		// Only the first societe record is read. The flag below is taken from whichever record

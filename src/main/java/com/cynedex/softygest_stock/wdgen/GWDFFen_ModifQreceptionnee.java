@@ -213,7 +213,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("quantite").setValeur(WDAPIChaine.val(mWD_Table_Modification.mWD_Col_Correction).opMult(vLO_conditionnement).opMult(-1));
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("datemvt").setValeur(WDAPIDate.dateSys());
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("prixachat").setValeur(WDAPIHF.getFichierSansCasseNiAccent("produit").getRubriqueSansCasseNiAccent("pmp"));
-				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("observations").setValeur(((WDObjet) new WDChaineU("Sortie de Stock suite à erreur de saisi de réception de marchandise sur la commande fournisseur n° ")).opPlus(vWD_NumeroCde));
+				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("observations").setValeur(new WDChaineU("Sortie de Stock suite à erreur de saisi de réception de marchandise sur la commande fournisseur n° ").opPlus(vWD_NumeroCde));
 				// 2 is the value that declarerGlobale treats as a stock exit when it works out the
 				// delivered quantity.
 				WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("entreesortie").setValeur(2);
@@ -241,7 +241,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 				// hourglass and the success message come only after the commit.
 				fr.pcsoft.wdjava.api.WDAPIHF.hTransactionFin(new fr.pcsoft.wdjava.core.types.WDChaineU("ConnexionHFCS"));
 				WDAPIDivers.sablier(new WDBooleen(false).getInt());
-				WDAPIDialogue.info(((WDObjet) new WDChaineU("La correction de la quantité saisie sur la commande fournisseur n° ")).opPlus(vWD_NumeroCde).opPlus(" a bien eu lieu, les mouvements de stocks et les stocks ont été modifiés en conséquence.").getString());
+				WDAPIDialogue.info(new WDChaineU("La correction de la quantité saisie sur la commande fournisseur n° ").opPlus(vWD_NumeroCde).opPlus(" a bien eu lieu, les mouvements de stocks et les stocks ont été modifiés en conséquence.").getString());
 				WDAPIFenetre.ferme();
 			}
 			catch (WDErreurNonFatale e)
@@ -832,7 +832,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		super.ajouterVariableGlobale("VarNomZone", vWD_VarNomZone);
 
 		// The title shows the order number passed as the second parameter.
-		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE, ((WDObjet) new WDChaineU("Commande n° ")).opPlus(vWD_NumeroCde));
+		WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_TITRE, new WDChaineU("Commande n° ").opPlus(vWD_NumeroCde));
 
 
 		// QCommandee and Qlivree start at 0. If the browses below find no lines or movements for

@@ -101,7 +101,7 @@ public class GWDFFen_RetourBL extends WDFenetre
 				// Lines that are fully returned give zero and are not shown; the table column
 				// order must match the order of the values added here.
 				if( vWD_qAttendre.opDiff( 0 ) )
-					WDAPITable.tableAjouteLigne( mWD_Table_Reception, new Object[] { WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "idlignebl" ), WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "reference" ), WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "libprod" ), WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "nomzone" ), vWD_qAttendre, ( ( WDObjet )new WDChaineU( "Entrée en stock suite à Retour de Marchandises du Bon de Livraison n° " ) ).opPlus( vWD_NumeroBL ) } );
+					WDAPITable.tableAjouteLigne( mWD_Table_Reception, new Object[] { WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "idlignebl" ), WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "reference" ), WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "libprod" ), WDAPIHF.getFichierSansCasseNiAccent( "reqlignebl" ).getRubriqueSansCasseNiAccent( "nomzone" ), vWD_qAttendre, new WDChaineU( "Entrée en stock suite à Retour de Marchandises du Bon de Livraison n° " ).opPlus( vWD_NumeroBL ) } );
 			}
 		}	
 		finally 

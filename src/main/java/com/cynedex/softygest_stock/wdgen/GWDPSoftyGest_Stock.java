@@ -878,7 +878,7 @@ public  class GWDPSoftyGest_Stock extends WDProjet
 		// The config path is built from the executable directory with completeRep, then
 		// "\\ConnexionHFCS.ini" is appended. That literal already begins with a backslash, so the
 		// result depends on what completeRep returns for the directory.
-		vWD_gsFichierConfig.setValeur(((WDObjet) WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString())).opPlus("\\ConnexionHFCS.ini"));
+		vWD_gsFichierConfig.setValeur(WDAPIChaine.completeRep(WDAPIFichier.fRepExe().getString()).opPlus("\\ConnexionHFCS.ini"));
 		super.ajouterVariableGlobale("gsFichierConfig", vWD_gsFichierConfig);
 		vWD_gnUtilisateur  = new WDEntier8();
 		// The user id starts at 0, and gnRechIdDestinataire, nIdBL and nIdCde are left at their
