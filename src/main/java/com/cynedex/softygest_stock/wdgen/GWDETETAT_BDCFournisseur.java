@@ -98,17 +98,13 @@ public int getModeContexteHF()
 	return 3;}
 
 /**
- * Reports which processing slots have no code. Slots 2, 15 and 16 are empty at report level. -2, 0
- * and every other index return false.
+ * Reports which processing slots have no code. Slots 2, 15 and 16 are empty at report level. Every
+ * other index returns false.
  */
 public boolean isTraitementVide(int indTrait)
 {
 	switch(indTrait)
 	{
-		case -2 :
-		break;
-		case 0 :
-		break;
 		case 2 :
 		return true;
 		case 15 :

@@ -44,10 +44,6 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 	public void declarerGlobale(WDObjet[] param)
 	{
 		super.declarerGlobale(param,0,0);
-		if(param!=null)
-		{
-			int cpt=param.length;
-		}
 	}
 	@Override
 	protected void creerChamps()
@@ -229,7 +225,6 @@ public class GWDFFen_ChoixCdeenCours extends WDFenetre
 			{
 				if(WDAPIDialogue.ouiNon("Etes vous certain de vouloir supprimer la commande en cours ?").opEgal(1,0))
 				{
-					GWDPSoftyGest_Stock.getInstance().getFen_COMMANDEFOUR().mWD_Onglet1.setValeur(1);
 					GWDPSoftyGest_Stock.getInstance().getFen_COMMANDEFOUR().mWD_Onglet1.setValeur(1);
 
 					WDAPIZoneRepetee.zoneRepeteeSupprimeTout(GWDPSoftyGest_Stock.getInstance().getFen_COMMANDEFOUR().mWD_Onglet1.mWD_ZR_CDE);

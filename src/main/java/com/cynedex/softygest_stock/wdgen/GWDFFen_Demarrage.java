@@ -195,10 +195,6 @@ public class GWDFFen_Demarrage extends WDFenetre {
 		// Nothing is read from the parameters, so the window behaves the same whether or not any
 		// are passed.
 		super.declarerGlobale(aParametre,0,0);
-		if(aParametre !=null)
-		{
-			int length = aParametre.length;
-		}
 		
 		// Reads the default storage zone for this device from ZONESTOCKAGE.INI in vWD_RepDossier.
 		// completeRep adds a trailing separator if needed, so a folder given with or without one

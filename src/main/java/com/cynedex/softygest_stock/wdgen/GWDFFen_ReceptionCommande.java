@@ -639,7 +639,6 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 				//Debut Activation / Desactivation Gestion Erreur Automatique
 				ContexteEnCours26.activerGestionAutoErreurNonFatale(0, null);
 				//Fin Activation / Desactivation Gestion Erreur Automatique
-				WDObjet vWD_sEntiteStocke = new WDChaineU();
 				WDObjet vWD_nConditionnement = new WDMonetaire();
 				WDObjet vWD_nValeurTotale = new WDMonetaire();
 				// Kept numeric with decimals because quantities times packaging can have
@@ -674,7 +673,6 @@ public class GWDFFen_ReceptionCommande extends WDFenetre
 								WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent( "produit" ),WDAPIHF.getRubriqueSansCasseNiAccent( "reference" ),mWD_Table_Reception.mWD_Col_Reference);
 								if ( WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent( "produit" ) ).getBoolean() ) 
 								{
-									vWD_sEntiteStocke.setValeur( "" );
 									vWD_nConditionnement.setValeur( WDAPIHF.getFichierSansCasseNiAccent( "produit" ).getRubriqueSansCasseNiAccent( "conditionnement" ) );
 									// A packaging of 0 is read as 1, so the multiplication gives
 									// the entered quantity and the divisions by it never divide by

@@ -837,10 +837,6 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 		public void declarerGlobale(WDObjet[] occurrences)
 		{
 			super.declarerGlobale(occurrences,0,0);
-			if(occurrences!=null)
-			{
-				int longueur=occurrences.length;
-			}
 		}
 		@Override
 		public void init()

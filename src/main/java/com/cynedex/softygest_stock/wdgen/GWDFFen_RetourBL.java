@@ -323,7 +323,6 @@ public class GWDFFen_RetourBL extends WDFenetre
 			// Non-fatal errors are switched to automatic handling here, so they surface as
 			// WDErreurNonFatale and reach the first catch block, which cancels the transaction.
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale( 0, null );
-			WDObjet vWD_sRef = new WDChaineU();
 			WDObjet vWD_qStock = new WDMonetaire();
 			WDObjet vWD_PmpCalc = new WDNumerique( 32, 6 );
 			try
@@ -354,7 +353,6 @@ public class GWDFFen_RetourBL extends WDFenetre
 							// message and the loop moves to the next row.
 							if( WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent( "produit" ) ).getBoolean() )
 							{
-								vWD_sRef.setValeur( "" );
 								WDAPIHF.getFichierSansCasseNiAccent( "mvtstock" ).getRubriqueSansCasseNiAccent( "quantite" ).setValeur( WDAPIChaine.val( mWD_Table_Reception.mWD_Col_Quantite ) );
 								WDAPIHF.getFichierSansCasseNiAccent( "mvtstock" ).getRubriqueSansCasseNiAccent( "datemvt" ).setValeur( WDAPIDate.dateSys() );
 								// The movement is valued at the product's current pmp, read before

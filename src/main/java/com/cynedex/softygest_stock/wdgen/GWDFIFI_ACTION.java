@@ -28,7 +28,6 @@ extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne
     public void declarerGlobale(WDObjet[] tabParam)
     {
            super.declarerGlobale(tabParam,0,0);
-           if (tabParam!=null) { int nTaille=tabParam.length; }
     }
 
 

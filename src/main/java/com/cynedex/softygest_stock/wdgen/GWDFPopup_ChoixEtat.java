@@ -51,7 +51,7 @@ public class GWDFPopup_ChoixEtat extends WDFenetre
     // array, it defaults to 1, which leaves the supplier order untouched when the popup closes.
     // Only the value 2 triggers the reset in the Valider and BT_Annuler handlers; any value other
     // than 1 and 2 also leaves the order as it is.
-    vWD_QueFaire = ( ( parametres  != null ) && ( ( parametres  != null ? parametres .length : 0 ) > 0 ) ) ? parametres [ 0 ] : new WDEntier4(1);
+    vWD_QueFaire = ( ( parametres  != null ? parametres .length : 0 ) > 0 ) ? parametres [ 0 ] : new WDEntier4(1);
     // The variable is registered under the name QueFaire so that code referring to
     // Popup_ChoixEtat.QueFaire by name finds this value.
     super.ajouterVariableGlobale("QueFaire",vWD_QueFaire);
