@@ -1174,9 +1174,6 @@ public class GWDETETAT_PRET extends WDEtat
     		ajouter("LIB_Société", mWD_LIB_Societe);
     		mWD_LIB_Quantite.initialiserObjet();
     		ajouter("LIB_Quantite", mWD_LIB_Quantite);
-    		// The footer text is built by chaining blocks of this form: a non-blank "societe"
-    		// field is appended with its own leading separator, a blank one is skipped entirely,
-    		// so no stray separators appear for missing fields.
     		mWD_LIB_LibProd.initialiserObjet();
     		ajouter("LIB_LibProd", mWD_LIB_LibProd);
     		mWD_LIB_Reference.initialiserObjet();

@@ -869,7 +869,7 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		}
 
 		// Quantité livrée : entrées moins sorties de stock liées à la commande
-		IWDParcours parcoursLignes2 = null;
+		IWDParcours parcoursMouvements = null;
 		try
 		{
 			// Delivered quantity is computed from the stock movements of this order, not from the
@@ -877,8 +877,8 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 			// of 3 give 7. Other entreesortie values are ignored. The movements are in base units:
 			// once the product is read, the sum is divided by its conditionnement (packs, like the
 			// ordered quantity).
-			parcoursLignes2 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"), WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), vWD_idCDF, 1, true);
-			while (parcoursLignes2.testParcours())
+			parcoursMouvements = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("mvtstock"), WDAPIHF.getRubriqueSansCasseNiAccent("numcommande"), vWD_idCDF, 1, true);
+			while (parcoursMouvements.testParcours())
 			{
 				if (WDAPIHF.getFichierSansCasseNiAccent("mvtstock").getRubriqueSansCasseNiAccent("reference").opEgal(vWD_RefProduit, 0))
 				{
@@ -896,9 +896,9 @@ public class GWDFFen_ModifQreceptionnee extends WDFenetre
 		}
 		finally
 		{
-			if (parcoursLignes2 != null)
+			if (parcoursMouvements != null)
 			{
-				parcoursLignes2.finParcours();
+				parcoursMouvements.finParcours();
 			}
 		}
 

@@ -834,9 +834,9 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeFichierEnMemoire;
 		public GWDSAI_RechercheProduit mWD_SAI_RechercheProduit;
 		public GWDZR_ProduitsRecherches mWD_ZR_ProduitsRecherches;
 		@Override
-		public void declarerGlobale(WDObjet[] occurrences)
+		public void declarerGlobale(WDObjet[] parametres)
 		{
-			super.declarerGlobale(occurrences,0,0);
+			super.declarerGlobale(parametres,0,0);
 		}
 		@Override
 		public void init()

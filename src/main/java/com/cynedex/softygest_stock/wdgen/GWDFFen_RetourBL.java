@@ -323,8 +323,8 @@ public class GWDFFen_RetourBL extends WDFenetre
 			// Non-fatal errors are switched to automatic handling here, so they surface as
 			// WDErreurNonFatale and reach the first catch block, which cancels the transaction.
 			WDAppelContexte.getContexte().activerGestionAutoErreurNonFatale( 0, null );
-			WDObjet vWD_qStock = new WDMonetaire();
-			WDObjet vWD_PmpCalc = new WDNumerique( 32, 6 );
+			WDObjet vWD_nValeurTotale = new WDMonetaire();
+			WDObjet vWD_nQuantiteTotale = new WDNumerique( 32, 6 );
 			try
 			{
 				// With an empty table there is nothing to record, so no transaction is started.
@@ -372,8 +372,8 @@ public class GWDFFen_RetourBL extends WDFenetre
 								WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent( "mvtstock" ) );
 								// Both accumulators are reset for each table row, so every
 								// product's average is computed only from its own movements.
-								vWD_qStock.setValeur( 0 );
-								vWD_PmpCalc.setValeur( 0 );
+								vWD_nValeurTotale.setValeur( 0 );
+								vWD_nQuantiteTotale.setValeur( 0 );
 
 								// Recalcul du prix moyen pondéré à partir des mouvements du produit
 								WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent( "rech_mvt_calculpmp" ), new WDEntier4( 0 ), new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent( "produit" ).getRubriqueSansCasseNiAccent( "reference" ) } );
@@ -384,11 +384,8 @@ public class GWDFFen_RetourBL extends WDFenetre
 									parcours2 = WDParcoursFichier.pourTout( WDAPIHF.getRequeteSansCasseNiAccent( "rech_mvt_calculpmp" ), null, true );
 									while( parcours2.testParcours() )
 									{
-										// vWD_qStock accumulates quantite times prixachat, not a
-										// quantity, and vWD_PmpCalc accumulates the quantities;
-										// line 366 divides the first by the second.
-										vWD_qStock.setValeur( vWD_qStock.opPlus( WDAPIHF.getFichierSansCasseNiAccent( "rech_mvt_calculpmp" ).getRubriqueSansCasseNiAccent( "quantite" ).opMult( WDAPIHF.getFichierSansCasseNiAccent( "rech_mvt_calculpmp" ).getRubriqueSansCasseNiAccent( "prixachat" ) ) ) );
-										vWD_PmpCalc.setValeur( vWD_PmpCalc.opPlus( WDAPIHF.getFichierSansCasseNiAccent( "rech_mvt_calculpmp" ).getRubriqueSansCasseNiAccent( "quantite" ) ) );
+										vWD_nValeurTotale.setValeur( vWD_nValeurTotale.opPlus( WDAPIHF.getFichierSansCasseNiAccent( "rech_mvt_calculpmp" ).getRubriqueSansCasseNiAccent( "quantite" ).opMult( WDAPIHF.getFichierSansCasseNiAccent( "rech_mvt_calculpmp" ).getRubriqueSansCasseNiAccent( "prixachat" ) ) ) );
+										vWD_nQuantiteTotale.setValeur( vWD_nQuantiteTotale.opPlus( WDAPIHF.getFichierSansCasseNiAccent( "rech_mvt_calculpmp" ).getRubriqueSansCasseNiAccent( "quantite" ) ) );
 									}
 								}	
 								finally 
@@ -402,8 +399,8 @@ public class GWDFFen_RetourBL extends WDFenetre
 								// of quantite, e.g. movements of 10 at 2.00 and 5 at 5.00 give 45
 								// / 15 = 3.00; when the quantities sum to zero, pmp is set to 0
 								// rather than dividing.
-								if( vWD_PmpCalc.opDiff( 0 ) )
-									WDAPIHF.getFichierSansCasseNiAccent( "produit" ).getRubriqueSansCasseNiAccent( "pmp" ).setValeur( vWD_qStock.opDiv( vWD_PmpCalc ) );
+								if( vWD_nQuantiteTotale.opDiff( 0 ) )
+									WDAPIHF.getFichierSansCasseNiAccent( "produit" ).getRubriqueSansCasseNiAccent( "pmp" ).setValeur( vWD_nValeurTotale.opDiv( vWD_nQuantiteTotale ) );
 								else
 									WDAPIHF.getFichierSansCasseNiAccent( "produit" ).getRubriqueSansCasseNiAccent( "pmp" ).setValeur( 0 );
 								// qstock is increased by the returned quantity, parsed from text

@@ -164,7 +164,7 @@ extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne
         public void init()
         {
            super.init();
-           WDObjet sColonne=new WDEntier4();
+           WDObjet nIndice=new WDEntier4();
            WDAPIDivers.sablier(new WDBooleen(true).getInt());
            WDAPIListe.listeSupprimeTout(this);
            // The placeholder always occupies row 1, so the fallback selections further down always
@@ -190,10 +190,10 @@ extends fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne
            {
               // listeCherche returns -1 when the saved zone is not found, for example after the
               // zone has been removed from the file.
-              sColonne.setValeur(WDAPIListe.listeCherche(this,GWDPSoftyGest_Stock.getInstance().vWD_VarZoneStockage.getString()));
-              if ((sColonne.opDiff(-1)))
+              nIndice.setValeur(WDAPIListe.listeCherche(this,GWDPSoftyGest_Stock.getInstance().vWD_VarZoneStockage.getString()));
+              if ((nIndice.opDiff(-1)))
               {
-                   WDAPIListe.listeSelectPlus(this,new int[]{sColonne.getInt()});
+                   WDAPIListe.listeSelectPlus(this,new int[]{nIndice.getInt()});
               }
               else
               {

@@ -10,15 +10,15 @@ public class GWDRREQ_CalculMontantCde extends fr.pcsoft.wdjava.database.hf.reque
  public  fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete initArbre( )
           throws fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException
  {
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete( 1 );
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requCALCULMONTANTCDE = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete( 1 );
 	// SELECT SUM(PrixAchat * Quantite * (1 - Remise / 100)) AS TotalHTLigne
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select selEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select selCALCULMONTANTCDE = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select();
 	// The select type is set to 1 here, just as in the other query descriptions in this package.
-	selEXDEFEXEC.setType( 1 );
+	selCALCULMONTANTCDE.setType( 1 );
 	// The aggregate gives one row per call, and TotalHTLigne is the sum over every line of the
 	// order. For example, PrixAchat 10, Quantite 3 and Remise 20 give 10 * 3 * (1 - 20/100) = 24.
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expSTDEXTRACT = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression( 28, "SUM", "SUM(LIGNECDEFOURNISSEUR.PrixAchat *LIGNECDEFOURNISSEUR.Quantite * (1- (LIGNECDEFOURNISSEUR.Remise /100)) )" );
-	expSTDEXTRACT.ajouterOption( fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.SELECT, "1" );
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expTotalHTLigne = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression( 28, "SUM", "SUM(LIGNECDEFOURNISSEUR.PrixAchat *LIGNECDEFOURNISSEUR.Quantite * (1- (LIGNECDEFOURNISSEUR.Remise /100)) )" );
+	expTotalHTLigne.ajouterOption( fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete.SELECT, "1" );
 	// The nesting follows the SQL precedence, (PrixAchat * Quantite) * (1 - Remise/100), so the
 	// discount applies to the whole line amount and not only to the price.
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression1 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression( 4, "*", "LIGNECDEFOURNISSEUR.PrixAchat *LIGNECDEFOURNISSEUR.Quantite * (1- (LIGNECDEFOURNISSEUR.Remise /100))" );
@@ -60,16 +60,16 @@ public class GWDRREQ_CalculMontantCde extends fr.pcsoft.wdjava.database.hf.reque
 	expression1.ajouterElement( expression3 );
 	// Callers read the result under the alias TotalHTLigne, so renaming it here means renaming it
 	// in the SQL string too.
-	expSTDEXTRACT.setAlias("TotalHTLigne");
-	expSTDEXTRACT.ajouterElement( expression1 );
-	selEXDEFEXEC.ajouterElement( expSTDEXTRACT );
-	requEXDEFEXEC.ajouterClause( selEXDEFEXEC );
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From defEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
-	fichEXDEFEXEC.setNom("LIGNECDEFOURNISSEUR");
-	fichEXDEFEXEC.setAlias("LIGNECDEFOURNISSEUR");
-	defEXDEFEXEC.ajouterElement( fichEXDEFEXEC );
-	requEXDEFEXEC.ajouterClause( defEXDEFEXEC );
+	expTotalHTLigne.setAlias("TotalHTLigne");
+	expTotalHTLigne.ajouterElement( expression1 );
+	selCALCULMONTANTCDE.ajouterElement( expTotalHTLigne );
+	requCALCULMONTANTCDE.ajouterClause( selCALCULMONTANTCDE );
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From fromCALCULMONTANTCDE = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichLIGNECDEFOURNISSEUR = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
+	fichLIGNECDEFOURNISSEUR.setNom("LIGNECDEFOURNISSEUR");
+	fichLIGNECDEFOURNISSEUR.setAlias("LIGNECDEFOURNISSEUR");
+	fromCALCULMONTANTCDE.ajouterElement( fichLIGNECDEFOURNISSEUR );
+	requCALCULMONTANTCDE.ajouterClause( fromCALCULMONTANTCDE );
 	// CONDITION{LIGNECDEFOURNISSEUR.NumCommande = {RechNumCde#0}}
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression( 9, "=", "LIGNECDEFOURNISSEUR.NumCommande = {RechNumCde}" );
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub6 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
@@ -84,9 +84,9 @@ public class GWDRREQ_CalculMontantCde extends fr.pcsoft.wdjava.database.hf.reque
 	expCondition.ajouterElement( paramRechNumCde );
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where whereCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where();
 	whereCondition.ajouterElement( expCondition );
-	requEXDEFEXEC.ajouterClause( whereCondition );
+	requCALCULMONTANTCDE.ajouterClause( whereCondition );
 
-	return requEXDEFEXEC;
+	return requCALCULMONTANTCDE;
  }
 
  @Override

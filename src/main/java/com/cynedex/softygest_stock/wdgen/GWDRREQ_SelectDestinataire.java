@@ -53,12 +53,12 @@ public class GWDRREQ_SelectDestinataire extends fr.pcsoft.wdjava.database.hf.req
 	rub6.setAliasFichier("DESTINATAIRE");
 	selSELECTDESTINATAIRE.ajouterElement( rub6 );
 	requSELECTDESTINATAIRE.ajouterClause( selSELECTDESTINATAIRE );
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From defEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
-	fichEXDEFEXEC.setNom("DESTINATAIRE");
-	fichEXDEFEXEC.setAlias("DESTINATAIRE");
-	defEXDEFEXEC.ajouterElement( fichEXDEFEXEC );
-	requSELECTDESTINATAIRE.ajouterClause( defEXDEFEXEC );
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From fromSELECTDESTINATAIRE = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichDESTINATAIRE = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
+	fichDESTINATAIRE.setNom("DESTINATAIRE");
+	fichDESTINATAIRE.setAlias("DESTINATAIRE");
+	fromSELECTDESTINATAIRE.ajouterElement( fichDESTINATAIRE );
+	requSELECTDESTINATAIRE.ajouterClause( fromSELECTDESTINATAIRE );
 	// CONDITION{DESTINATAIRE.Code LIKE %{ParamRecherche#0}%\tOR\tDESTINATAIRE.Nom LIKE %{ParamRecherche#0}%}
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expCondition = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression( 25, "OR", "DESTINATAIRE.Code LIKE %{ParamRecherche}%\r\n\tOR\tDESTINATAIRE.Nom LIKE %{ParamRecherche}%" );
 	// CONDITION{DESTINATAIRE.Code LIKE %{ParamRecherche#0}%}

@@ -60,14 +60,14 @@ public class GWDRREQ_TOUT_PERSONNE extends fr.pcsoft.wdjava.database.hf.requete.
 	rub7.setAliasFichier("PERSONNE");
 	selTOUTPERSONNE.ajouterElement( rub7 );
 	requTOUTPERSONNE.ajouterClause( selTOUTPERSONNE );
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From defEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
-	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichEXDEFEXEC = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
-	fichEXDEFEXEC.setNom("PERSONNE");
-	fichEXDEFEXEC.setAlias("PERSONNE");
-	defEXDEFEXEC.ajouterElement( fichEXDEFEXEC );
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From fromTOUTPERSONNE = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From();
+	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichPERSONNE = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier();
+	fichPERSONNE.setNom("PERSONNE");
+	fichPERSONNE.setAlias("PERSONNE");
+	fromTOUTPERSONNE.ajouterElement( fichPERSONNE );
 	// Since no WHERE clause is added, the result holds every row of PERSONNE, and an empty file
 	// gives an empty result.
-	requTOUTPERSONNE.ajouterClause( defEXDEFEXEC );
+	requTOUTPERSONNE.ajouterClause( fromTOUTPERSONNE );
 	// TRI{NOM, ASC}
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy orderByTRI = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.OrderBy();
 	fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rub9 = new fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique();
